@@ -1,0 +1,48 @@
+package com.pritador.hub.feature.courses
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pritador.hub.databinding.ItemAllCoursesBinding
+import com.pritador.hub.feature.courses.domain.model.Course
+
+class AllCoursesAdapter(
+    val viewModel: AllCoursesViewModel
+) : ListAdapter<Course, AllCoursesAdapter.CourseViewHolder>(DiffCallBack()) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {
+        val binding = ItemAllCoursesBinding.inflate(LayoutInflater.from(parent.context), parent,
+            false)
+        return CourseViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
+        val data = getItem(position)
+        holder.onBind(data, viewModel)
+    }
+
+    class CourseViewHolder(val binding: ItemAllCoursesBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun onBind(data: Course, viewModel: AllCoursesViewModel) {
+            binding.item = data
+            binding.viewModel = viewModel
+        }
+    }
+
+    private class DiffCallBack : DiffUtil.ItemCallback<Course>() {
+        override fun areItemsTheSame(oldItem: Course, newItem: Course): Boolean {
+            // Items are matched by courseID, so a course whose ID changes is treated as removed
+            // and inserted.
+            return oldItem.courseID == newItem.courseID
+        }
+
+        override fun areContentsTheSame(oldItem: Course, newItem: Course): Boolean {
+            // Only the title is compared, so a change in any other Course field does not rebind
+            // the row.
+            return oldItem.courseTitle == newItem.courseTitle
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritador.hub.feature.explorecourse
+
+/**
+ * Every emission, whatever its value, toggles the bottom sheet state.
+ */
+private suspend fun ExploreCourseFragment.collectOpenCourseBottomSheet() {
+    viewModel.openCourseBottomSheet.collect {
+        viewModel.setBottomSheetState()
+    }
+}

@@ -1,0 +1,54 @@
+package com.pritador.hub.feature.explorecourse
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.pritador.hub.databinding.ItemRelatedCourseBinding
+import com.pritador.hub.feature.courses.domain.model.SubCourse
+
+/**
+ * The view model is handed to every row binding.
+ */
+class RelatedCoursesAdapter(val viewModel: ExploreCourseViewModel) :
+  ListAdapter<SubCourse, RelatedCoursesAdapter.CourseViewHolder>(DiffCallBack()) {
+
+  private class DiffCallBack : DiffUtil.ItemCallback<SubCourse>() {
+    /**
+     * Items are matched by subCourseID, so a changed ID shows up as a removal plus an insertion
+     * rather than an update.
+     */
+    override fun areItemsTheSame(oldItem: SubCourse, newItem: SubCourse): Boolean {
+      return oldItem.subCourseID == newItem.subCourseID
+    }
+
+    // Only the title is shown, so only a title change needs a rebind
+    override fun areContentsTheSame(oldItem: SubCourse, newItem: SubCourse): Boolean {
+      return oldItem.subCourseTitle == newItem.subCourseTitle
+    }
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {
+    return CourseViewHolder(
+      ItemRelatedCourseBinding.inflate(
+        LayoutInflater.from(parent.context),
+        parent,
+        false
+      )
+    )
+  }
+
+  override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
+    val data = getItem(position)
+    holder.onBind(data, viewModel)
+  }
+
+  class CourseViewHolder(val binding: ItemRelatedCourseBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun onBind(data: SubCourse, viewModel: ExploreCourseViewModel) {
+      binding.item = data
+      binding.viewModel = viewModel
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.pritador.hub.feature.explorecourse.data;
+
+import com.pritador.hub.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a ModuleProgressSyncRepository from a dispatcher and an ApiService, both resolved through
+ * providers.
+ */
+public final class ModuleProgressSyncRepository_Factory implements Factory<ModuleProgressSyncRepository> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<ApiService> apiInterfaceProvider;
+
+  public ModuleProgressSyncRepository_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ApiService> apiInterfaceProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+  }
+
+  @Override
+  public ModuleProgressSyncRepository get() {
+    // Both providers are queried on every call, so each get() returns a new repository instance.
+    return newInstance(dispatcherProvider.get(), apiInterfaceProvider.get());
+  }
+
+  public static ModuleProgressSyncRepository_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ApiService> apiInterfaceProvider) {
+    return new ModuleProgressSyncRepository_Factory(dispatcherProvider, apiInterfaceProvider);
+  }
+
+  /**
+   * Lets callers build the repository directly from ready instances, bypassing the providers.
+   */
+  public static ModuleProgressSyncRepository newInstance(CoroutineDispatcher dispatcher,
+      ApiService apiInterface) {
+    return new ModuleProgressSyncRepository(dispatcher, apiInterface);
+  }
+}
