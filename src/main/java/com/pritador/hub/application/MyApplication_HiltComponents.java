@@ -60,6 +60,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import javax.inject.Singleton;
 
 /**
@@ -116,6 +122,7 @@ public final class MyApplication_HiltComponents {
           WebLinkViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC
       implements ActivityRetainedComponent,
           ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -140,6 +147,7 @@ public final class MyApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC
       implements MainActivity_GeneratedInjector,
           AuthenticationActivity_GeneratedInjector,
@@ -163,6 +171,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC
       implements SignInFragment_GeneratedInjector,
           OtpFragment_GeneratedInjector,
@@ -190,6 +199,7 @@ public final class MyApplication_HiltComponents {
    * A component whose lifetime is a view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC
       implements ViewComponent,
           GeneratedComponent {
@@ -205,6 +215,7 @@ public final class MyApplication_HiltComponents {
    * A component whose lifetime is a fragment's view with an associated fragment.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC
       implements ViewWithFragmentComponent,
           GeneratedComponent {
@@ -232,6 +243,7 @@ public final class MyApplication_HiltComponents {
           WebLinkViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC
       implements ViewModelComponent,
           HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -248,6 +260,7 @@ public final class MyApplication_HiltComponents {
    * A component whose lifetime is a service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC
       implements ServiceComponent,
           GeneratedComponent {

@@ -25,7 +25,7 @@ import com.pritador.hub.feature.authentication.AuthenticationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
     private lateinit var drawerLayout: DrawerLayout
     lateinit var navigationView: NavigationView
 
@@ -35,7 +35,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
      */
     private val mNavController: NavController by lazy {
         findNavControllerByFragmentContainerView(
-            this@MainActivity,
             R.id.nav_host
         )
     }

@@ -6,12 +6,15 @@ import com.pritador.hub.feature.authentication.otp.domain.usecase.Authentication
 import com.pritador.hub.feature.authentication.otp.domain.usecase.MobileNumberValidationUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
     /**
      * One switcher instance is shared across the whole app component.

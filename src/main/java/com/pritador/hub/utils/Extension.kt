@@ -133,3 +133,10 @@ fun Context.storeImage(image: Bitmap, ref:String, imagePrefix: String) {
         sendBroadcast(intent)
     }
 }
+
+val String.Companion.EMPTY: String get() = ""
+
+/**
+ * Share of the receiver in [total] in whole percent; 0 when the total is 0.
+ */
+fun Int.toPercentageValue(total: Int): Int = if (total == 0) 0 else (this.toLong() * 100 / total).toInt()

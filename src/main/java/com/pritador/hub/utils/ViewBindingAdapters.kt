@@ -162,9 +162,9 @@ fun Button.bindNextAction(nextButtonAction: NextButtonAction?) {
 
     // Only Next and Quiz can disable the button. Every other action, and null, leaves it enabled.
     isEnabled = if (nextButtonAction is NextButtonAction.Next) {
-        nextButtonAction.isComplete()
+        nextButtonAction.isComplete
     } else if (nextButtonAction is NextButtonAction.Quiz) {
-        nextButtonAction.isEnabled()
+        nextButtonAction.isEnabled
     } else {
         true
     }
@@ -202,9 +202,9 @@ fun ImageView.bindSelection(isSelected: Boolean) {
 fun CircularProgressIndicator.bindIsPass(isPass: Boolean) {
     Timber.d("isPass = $isPass")
     if (isPass) {
-        this.indicatorColor = this.context.getColor(R.color._25C78B)
+        this.setIndicatorColor(this.context.getColor(R.color._25C78B))
     } else {
-        this.indicatorColor = this.context.getColor(R.color._DB5962)
+        this.setIndicatorColor(this.context.getColor(R.color._DB5962))
 
     }
 }
@@ -237,7 +237,7 @@ fun TextView.bindStringResource(resourceId: Int?,count: String?) {
     if (resourceId != null) {
         // A count is wrapped in parentheses after localization, e.g. "Items" with "3" gives
         // "Items(3)". A null count adds nothing.
-        val itemCount: String = if (count != null) {"(" + convertToLocalizedNumber(count) + ")"} else ""
+        val itemCount: String = if (count != null) {"(" + count.convertToLocalizedNumber() + ")"} else ""
         val message = resources.getString(resourceId)
         this.text = message+itemCount
     } else {

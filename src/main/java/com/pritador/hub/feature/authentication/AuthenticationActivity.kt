@@ -31,7 +31,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticatio
         // installSplashScreen() must run before super.onCreate(), so it sits above the super call
         // along with the other setup.
         installSplashScreen()
-        InAppCache.setLocale(PreferenceManager.getLocale(this))
+        InAppCache.locale = PreferenceManager.getLocale(this)
         // A stored user id means the user is already signed in, so go straight to the main screen
         if (PreferenceManager.getPreference(this, "userId") != null) {
             startActivity(Intent(this, MainActivity::class.java))

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AuthenticationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.pritador.hub.feature.authentication.AuthenticationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthenticationViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class AuthenticationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above character for character, or the view model cannot be looked
       // up.

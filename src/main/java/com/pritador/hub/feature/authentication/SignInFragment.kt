@@ -3,7 +3,7 @@ package com.pritador.hub.feature.authentication
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.pritador.hub.R
 import com.pritador.hub.base.util.launchAndRepeatWithViewLifecycle
 import com.pritador.hub.base.util.navigate
@@ -18,12 +18,14 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<FragmentSignInBinding>(R.layout.fragment_sign_in) {
+class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(R.layout.fragment_sign_in) {
     /**
      * Scoped to the authentication nav graph, so every fragment in that graph shares this
      * ViewModel and its authenticationResponse.
      */
-    private val viewModel: AuthenticationViewModel by navGraphViewModels(R.id.authentication_nav_graph)
+    private val viewModel: AuthenticationViewModel by navGraphViewModels(R.id.authentication_nav_graph) {
+        defaultViewModelProviderFactory
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +56,7 @@ class SignInFragment : BaseFragment<FragmentSignInBinding>(R.layout.fragment_sig
                             PreferenceManager.savePreference(
                                 requireContext(),
                                 "userId",
-                                viewModel.authenticationResponse.value?.data?.info?.get(0)?.UserID
+                                viewModel.authenticationResponse.value?.data?.info?.get(0)?.userID
                             )
                             PreferenceManager.savePreference(
                                 requireContext(),
@@ -64,12 +66,12 @@ class SignInFragment : BaseFragment<FragmentSignInBinding>(R.layout.fragment_sig
                             PreferenceManager.savePreference(
                                 requireContext(),
                                 "full_name",
-                                viewModel.authenticationResponse.value?.data?.info?.get(0)?.FullName
+                                viewModel.authenticationResponse.value?.data?.info?.get(0)?.fullName
                             )
                             PreferenceManager.savePreference(
                                 requireContext(),
                                 "user_type",
-                                viewModel.authenticationResponse.value?.data?.info?.get(0)?.UserType
+                                viewModel.authenticationResponse.value?.data?.info?.get(0)?.userType
                             )
 
                             // Finishing the host activity after starting MainActivity keeps Back

@@ -6,10 +6,11 @@ import com.pritador.hub.api.Result
 import com.pritador.hub.feature.certificate.domain.model.CertificatePayload
 import com.pritador.hub.feature.certificate.domain.model.CertificateResponse
 import com.pritador.hub.feature.certificate.domain.usecase.CertificateFetchingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class CertificateViewModel @Inject constructor(
     certificateFetchingUseCase: CertificateFetchingUseCase
 ) : ViewModel() {
@@ -80,6 +82,6 @@ class CertificateViewModel @Inject constructor(
         Timber.d("fetchCertificate called----?")
         // Returns false only if the buffer rejects it, which DROP_OLDEST rules out, so the result
         // is ignored.
-        _fetchCertificate.tryEmit(CertificatePayload(subCourseId = subCourseId, enrollId = enrollId))
+        _fetchCertificate.tryEmit(CertificatePayload(subCourseID = subCourseId, enrollID = enrollId))
     }
 }

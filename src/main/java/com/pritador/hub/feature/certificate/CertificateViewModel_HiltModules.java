@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CertificateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.pritador.hub.feature.certificate.CertificateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CertificateViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class CertificateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above exactly, or lookup of this view model fails.
       return "com.pritador.hub.feature.certificate.CertificateViewModel";

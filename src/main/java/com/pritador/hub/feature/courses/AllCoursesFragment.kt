@@ -26,7 +26,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class AllCoursesFragment :
-    BaseFragment<FragmentAllCoursesBinding>(R.layout.fragment_all_courses) {
+    Hilt_AllCoursesFragment<FragmentAllCoursesBinding>(R.layout.fragment_all_courses) {
 
     private val viewModel: AllCoursesViewModel by viewModels()
 
@@ -97,8 +97,8 @@ class AllCoursesFragment :
                             // are reworded, so later reads of InAppCache.locale see the new code.
                             PreferenceManager.setLocale(requireContext(), langCode)
                             InAppCache.locale = langCode
-                            Restring.setLocale(Locale(langCode))
-                            AppLocale.setDesiredLocale(Locale(langCode))
+                            Restring.locale = Locale(langCode)
+                            AppLocale.desiredLocale = Locale(langCode)
                             Reword.reword(mBinding.root)
 
                             //Also re-translate the navigation drawer
@@ -113,7 +113,7 @@ class AllCoursesFragment :
                                 viewModel.coursesStatusTypes.value.map {
                                     // Clearing each title forces the status labels to be resolved
                                     // again in the new language instead of keeping the old text.
-                                    it.copy(title = null)
+                                    it.copy(count = null)
                                 }
                             viewModel.fetchAllCourses(AllCoursesApiPayload())
                         }

@@ -81,14 +81,14 @@ class AllCoursesViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            Timber.d("currentLocale.value = ${InAppCache.getLocale()}")
-            currentLocale.value = InAppCache.getLocale()
+            Timber.d("currentLocale.value = ${InAppCache.locale}")
+            currentLocale.value = InAppCache.locale
         }
         // searchKey is a StateFlow, so this collector runs once at start with the empty key, which
         // makes the first fetch happen with action 4 without a separate call.
         viewModelScope.launch {
             searchKey.collect {
-                fetchAllCourses(AllCoursesApiPayload(action = 4, searchKey = it))
+                fetchAllCourses(AllCoursesApiPayload(index = 4, title = it))
             }
         }
         viewModelScope.launch {
@@ -137,9 +137,9 @@ class AllCoursesViewModel @Inject constructor(
         }
         when (index) {
             0 -> fetchAllCourses(AllCoursesApiPayload())
-            1 -> fetchAllCourses(AllCoursesApiPayload(action = 2))
-            2 -> fetchAllCourses(AllCoursesApiPayload(action = 1))
-            3 -> fetchAllCourses(AllCoursesApiPayload(action = 3))
+            1 -> fetchAllCourses(AllCoursesApiPayload(index = 2))
+            2 -> fetchAllCourses(AllCoursesApiPayload(index = 1))
+            3 -> fetchAllCourses(AllCoursesApiPayload(index = 3))
         }
     }
 

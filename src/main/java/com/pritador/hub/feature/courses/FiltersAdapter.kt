@@ -2,6 +2,7 @@ package com.pritador.hub.feature.courses
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -67,4 +68,23 @@ class FiltersAdapter(
             newItem: CourseType
         ): Boolean = oldItem == newItem
     }
+}
+
+/**
+ * Both attributes must be set in the layout, or this adapter is not applied.
+ */
+@BindingAdapter(
+    requireAll = true,
+    value = ["bindAllCoursesType", "bindAllCoursesViewModel"]
+)
+fun RecyclerView.bindAllStrings(
+    data: List<CourseType>?,
+    viewModel: AllCoursesViewModel
+) {
+    // The adapter is created once and reused, so later bindings only submit a new list; the view
+    // model passed the first time stays in use.
+    if (adapter == null)
+        adapter = FiltersAdapter(viewModel)
+    (adapter as? FiltersAdapter)
+        ?.submitList(data ?: listOf())
 }

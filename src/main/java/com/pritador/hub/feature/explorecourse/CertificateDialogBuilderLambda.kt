@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Fills in the certificate-unlocked dialog; the certificate button hands off to
- * CertificateAcceptLambda, and cancel only dismisses.
+ * CertificateNavigationCallback, and cancel only dismisses.
  */
 internal class CertificateDialogBuilderLambda(
     private val fragment: ExploreCourseFragment,
@@ -23,7 +23,7 @@ internal class CertificateDialogBuilderLambda(
         val certificate = fragment.resources.getString(R.string.certificate)
         builder.positiveButton(
             certificate,
-            CertificateAcceptLambda(fragment)
+            CertificateNavigationCallback(fragment)
         )
 
         val cancel = fragment.resources.getString(R.string.cancel)

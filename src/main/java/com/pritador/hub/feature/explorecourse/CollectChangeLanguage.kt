@@ -9,16 +9,16 @@ import dev.b3nedikt.reword.Reword
 import java.util.Locale
 import timber.log.Timber
 
-private suspend fun ExploreCourseFragment.collectChangeLanguage() {
+internal suspend fun ExploreCourseFragment.collectChangeLanguage() {
     viewModel.changeLanguage.collect {
         Timber.d("changeLanguage collected----->")
         // Only a real locale change triggers the update, avoiding a needless re-fetch.
-        if (InAppCache.getLocale() != it) {
+        if (InAppCache.locale != it) {
             val context = requireContext()
             PreferenceManager.setLocale(context, it)
-            InAppCache.setLocale(it)
+            InAppCache.locale = it
             Restring.locale = Locale(it)
-            AppLocale.setDesiredLocale(Locale(it))
+            AppLocale.desiredLocale = Locale(it)
             // Rewords both the fragment and the activity's navigation view so visible strings pick
             // up the new locale.
             Reword.reword(mBinding.root)

@@ -7,7 +7,7 @@ import com.pritador.hub.utils.milliSecondToVideoDuration
 import com.pritador.hub.utils.toPercentageValue
 import timber.log.Timber
 
-private suspend fun ExploreCourseFragment.collectControlVideo() {
+internal suspend fun ExploreCourseFragment.collectControlVideo() {
     viewModel.controlVideo.collect {
 
         if (it is VideoAction.Play) {
@@ -28,10 +28,9 @@ private suspend fun ExploreCourseFragment.collectControlVideo() {
                         (mBinding.videoPlayer.currentPosition / 1000).toString()
 
                     viewModel.currentFormattedPosition.value =
-                        milliSecondToVideoDuration(mBinding.videoPlayer.currentPosition)
+                        mBinding.videoPlayer.currentPosition.milliSecondToVideoDuration()
 
-                    viewModel.currentProgressPercent.value = toPercentageValue(
-                        mBinding.videoPlayer.currentPosition,
+                    viewModel.currentProgressPercent.value = mBinding.videoPlayer.currentPosition.toPercentageValue(
                         mBinding.videoPlayer.duration
                     )
 

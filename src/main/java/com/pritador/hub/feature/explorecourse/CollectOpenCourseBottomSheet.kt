@@ -3,7 +3,7 @@ package com.pritador.hub.feature.explorecourse
 /**
  * Every emission, whatever its value, toggles the bottom sheet state.
  */
-private suspend fun ExploreCourseFragment.collectOpenCourseBottomSheet() {
+internal suspend fun ExploreCourseFragment.collectOpenCourseBottomSheet() {
     viewModel.openCourseBottomSheet.collect {
         viewModel.setBottomSheetState()
     }

@@ -9,7 +9,7 @@ import timber.log.Timber
  * Loads each non-null URL emitted by the view model into the player; a null emission leaves the
  * current video untouched.
  */
-private suspend fun ExploreCourseFragment.collectVideoUrl() {
+internal suspend fun ExploreCourseFragment.collectVideoUrl() {
     viewModel.videoUrl.collect {
         if (it != null) {
             Timber.d("seek url = $it")
@@ -18,14 +18,13 @@ private suspend fun ExploreCourseFragment.collectVideoUrl() {
             // progress fields are derived here.
             mBinding.videoPlayer.setOnPreparedListener { mediaPlayer ->
                 viewModel.videoDuration.value =
-                    milliSecondToVideoDuration(mediaPlayer.duration)
+                    mediaPlayer.duration.milliSecondToVideoDuration()
 
-                viewModel.currentProgressPercent.value = toPercentageValue(
-                    viewModel.seekPosition.value,
+                viewModel.currentProgressPercent.value = viewModel.seekPosition.value.toPercentageValue(
                     mBinding.videoPlayer.duration
                 )
                 viewModel.currentFormattedPosition.value =
-                    milliSecondToVideoDuration(viewModel.seekPosition.value)
+                    viewModel.seekPosition.value.milliSecondToVideoDuration()
                 // Seeks both the raw media player and the view so playback resumes from the stored
                 // position.
                 mediaPlayer.seekTo(viewModel.seekPosition.value)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CourseBottomSheet :
-    BaseBottomSheetFragment<FragmentCourseBotomSheetBinding>(R.layout.fragment_course_botom_sheet) {
+    Hilt_CourseBottomSheet<FragmentCourseBotomSheetBinding>(R.layout.fragment_course_botom_sheet) {
 
     /**
      * Shares the parent's view model so the sheet and its host see the same state.

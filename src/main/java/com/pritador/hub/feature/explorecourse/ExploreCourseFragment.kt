@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pritador.hub.R
 import com.pritador.hub.base.util.autoCleared
@@ -31,10 +31,10 @@ class ExploreCourseFragment :
     /**
      * Cleared with the view lifecycle, so it must be read only while the view exists.
      */
-    private var bottomSheetBehavior: BottomSheetBehavior<*> by autoCleared()
+    internal var bottomSheetBehavior: BottomSheetBehavior<*> by autoCleared()
 
-    private lateinit var updatePositionRunnable: Runnable
-    private var handler: Handler? = null
+    internal lateinit var updatePositionRunnable: Runnable
+    internal var handler: Handler? = null
     internal val args by navArgs<ExploreCourseFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class ExploreCourseFragment :
             viewModel.controlVideo(VideoAction.Pause)
 
             if (viewModel.currentModule.value?.isModulePassed == false) {
-                viewModel.submitModuleProgress(isModuleFinished = true)
+                viewModel.submitModuleProgress(isFinishWatching = true)
 
                 if (viewModel.currentModule.value?.hasQuiz() == false) {
                     // Copies the list with the matching module replaced rather than mutating an
@@ -101,7 +101,7 @@ class ExploreCourseFragment :
                     viewModel.moduleList.value =
                         viewModel.moduleList.value?.map {
                             if (it?.moduleID == viewModel.currentModule.value?.moduleID) {
-                                it?.copy(isPassed = "1")
+                                it?.copy(isPass = "1")
                             } else {
                                 it
                             }
@@ -111,7 +111,7 @@ class ExploreCourseFragment :
                 viewModel.moduleList.value =
                     viewModel.moduleList.value?.map {
                         if (it?.moduleID == viewModel.currentModule.value?.moduleID) {
-                            it?.copy(isPassed = "1")
+                            it?.copy(isPass = "1")
                         } else {
                             it
                         }
@@ -152,7 +152,7 @@ class ExploreCourseFragment :
             // The prepared listener is set only when the video was left paused, so a re-prepared
             // player reports its duration and seeks back to the position saved in onPause.
             mBinding.videoPlayer.setOnPreparedListener {
-                viewModel.videoDuration.value = milliSecondToVideoDuration(it.duration)
+                viewModel.videoDuration.value = it.duration.milliSecondToVideoDuration()
                 it.seekTo(viewModel.seekPosition.value)
             }
         }
@@ -169,7 +169,7 @@ class ExploreCourseFragment :
         handler?.removeCallbacks(updatePositionRunnable)
     }
 
-    private fun toggleFullscreen() {
+    internal fun toggleFullscreen() {
         Timber.d("full screen clicked --------->")
         val layoutParams = mBinding.videoPlayerWrapper.layoutParams
         // The check runs before the flag is flipped at the end, so the branch taken matches the

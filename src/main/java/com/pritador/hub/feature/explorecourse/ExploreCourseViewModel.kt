@@ -211,7 +211,7 @@ class ExploreCourseViewModel @Inject constructor(
                     moduleList.value = modules?.map {
                         if (it?.moduleID == currentModule.value?.moduleID) {
                             it?.copy(
-                                isCurrentModule = courseDetails?.data?.course?.enrollStatus != null
+                                isPlaying = courseDetails?.data?.course?.enrollStatus != null
                             )
                         } else {
                             it
@@ -230,7 +230,7 @@ class ExploreCourseViewModel @Inject constructor(
                     // The next-button action is recomputed from fresh data on every successful
                     // load.
                     nextButtonAction.value =
-                        nextButtonActionUseCase.invoke(data = courseDetails?.data)
+                        nextButtonActionUseCase.invoke(courseDetails = courseDetails?.data)
                 } else if (courseDetails?.status == Status.ERROR) {
                     sendErrorMessage(courseDetails?.message.toString())
                 }
@@ -305,7 +305,7 @@ class ExploreCourseViewModel @Inject constructor(
                     navigate(
                         CourseNavigationAction.NavigateToCertificate(
                             enrollId = courseDetails.value?.data?.course?.enrollID.orEmpty(),
-                            courseId = courseDetails.value?.data?.course?.subCourseID.orEmpty()
+                            subCourseId = courseDetails.value?.data?.course?.subCourseID.orEmpty()
                         )
                     )
                 }
@@ -314,9 +314,9 @@ class ExploreCourseViewModel @Inject constructor(
                     navigate(
                         CourseNavigationAction.NavigateToQuiz(
                             enrollId = courseDetails.value?.data?.course?.enrollID.orEmpty(),
-                            courseId = courseDetails.value?.data?.course?.subCourseID.orEmpty(),
+                            subCourseId = courseDetails.value?.data?.course?.subCourseID.orEmpty(),
                             moduleId = courseDetails.value?.data?.course?.moduleToPlayNow?.moduleID.orEmpty(),
-                            quizModel = courseDetails.value?.data?.course?.moduleToPlayNow?.quiz
+                            quiz = courseDetails.value?.data?.course?.moduleToPlayNow?.quiz
                         )
                     )
                 }
@@ -363,15 +363,15 @@ class ExploreCourseViewModel @Inject constructor(
         courseDetails.value?.data?.course?.let {
             Timber.d("submitModuleProgress()")
             val payload = ModuleProgressPayload(
-                enrollId = it.enrollID ?: "0",
-                courseCompleted = if (isFinishWatching && currentModule.value?.hasQuiz() == false) {
+                enrollID = it.enrollID ?: "0",
+                isPass = if (isFinishWatching && currentModule.value?.hasQuiz() == false) {
                     "1"
                 } else {
                     "0"
                 },
                 moduleID = it.moduleToPlayNow?.moduleID ?: "0",
                 subCourseID = it.subCourseID ?: "0",
-                videoDuration = if (isFinishWatching) {
+                watchedTime = if (isFinishWatching) {
                     currentModule.value?.duation
                 } else {
                     currentPosition.value
@@ -424,10 +424,10 @@ class ExploreCourseViewModel @Inject constructor(
         if (courseDetails.value?.data?.course?.isCourseCompleted == true || nextButtonAction.value is NextButtonAction.Certificate) {
             val modules = courseDetails.value?.data?.course?.modules
             // An unknown id leaves currentModule null, which clears the player URL and every
-            // isCurrentModule flag.
+            // isPlaying flag.
             currentModule.value = modules?.find { it?.moduleID == moduleId }
             moduleList.value = moduleList.value?.map {
-                it?.copy(isCurrentModule = it?.moduleID == currentModule.value?.moduleID)
+                it?.copy(isPlaying = it?.moduleID == currentModule.value?.moduleID)
             }
             // Replays always start from the beginning, unlike the resume position used after a
             // load.

@@ -10,6 +10,6 @@ internal class MessageCollector(
     private val fragment: ExploreCourseFragment,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        fragment.showDialog(MessageDialogLambda(value, fragment))
+        fragment.showDialog(builderFunction = MessageDialogLambda(value, fragment))
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pritador.hub.R
-import com.pritador.hub.base.BaseFragment
 import com.pritador.hub.base.util.navigate
 import com.pritador.hub.base.util.positiveButton
 import com.pritador.hub.base.util.showDialog
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -110,11 +109,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                             // the choice survives a restart.
                             PreferenceManager.setLocale(requireContext(), it)
                             InAppCache.locale = it
-                            Restring.setLocale(Locale(it)); AppLocale.setDesiredLocale(
-                                Locale(
+                            Restring.locale = Locale(it); AppLocale.desiredLocale = Locale(
                                     it
                                 )
-                            )
                             // Both the fragment's views and the drawer's views are rewritten,
                             // because the drawer belongs to the activity and is outside this
                             // fragment's binding.

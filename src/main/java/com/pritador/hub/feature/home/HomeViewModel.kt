@@ -9,6 +9,7 @@ import com.pritador.hub.feature.home.domain.usecase.HomeDataFetchUseCase
 import com.pritador.hub.utils.EMPTY
 import com.pritador.hub.utils.InAppCache
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeDataFetchUseCase: HomeDataFetchUseCase
 ) : ViewModel() {
@@ -94,8 +96,8 @@ class HomeViewModel @Inject constructor(
         Timber.d("signIn-----")
         _fetchHomeData.tryEmit(
             HomeApiPayload(
-                user_id = InAppCache.userId,
-                user_name = InAppCache.userName.toString()
+                userID = InAppCache.userId,
+                username = InAppCache.userName.toString()
 
             )
         )

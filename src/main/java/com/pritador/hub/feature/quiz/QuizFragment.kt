@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritador.hub.R
 import com.pritador.hub.base.util.navigate
 import com.pritador.hub.base.util.navigateUp
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class QuizFragment : BaseFragment<FragmentQuizBinding>(R.layout.fragment_quiz) {
+class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(R.layout.fragment_quiz) {
 
     internal val viewModel: QuizViewModel by viewModels()
     private val args: QuizFragmentArgs by navArgs()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class QuizResultDialogFragment :
-    BaseDialogFragment<FragmentQuizResultDialogBinding>(R.layout.fragment_quiz_result_dialog) {
+    Hilt_QuizResultDialogFragment<FragmentQuizResultDialogBinding>(R.layout.fragment_quiz_result_dialog) {
 
     companion object {
         fun newInstance(): QuizResultDialogFragment {

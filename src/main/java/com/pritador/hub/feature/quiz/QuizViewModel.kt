@@ -16,6 +16,7 @@ import com.pritador.hub.feature.quiz.domain.usecase.QuizAnswerSheetSubmissionUse
 import com.pritador.hub.utils.EMPTY
 import com.pritador.hub.utils.toPercentageValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class QuizViewModel @Inject constructor(
     moduleProgressSyncUseCase: ModuleProgressSyncUseCase,
     quizAnswerSheetSubmissionUseCase: QuizAnswerSheetSubmissionUseCase
@@ -201,13 +203,13 @@ class QuizViewModel @Inject constructor(
         isPassedTheQuiz.value = resultInPercentage.value >= passPercentage.value
         submitQuizAnswerSheet(
             QuizAnswerSheetPayload(
-                quizAnswer = allAnswers.value.toString(),
+                answerSheet = allAnswers.value.toString(),
                 enrollID = enrollId.value,
-                moduleId = moduleId.value,
-                noOfMarks = totalCorrect.value,
-                isPassed = if (isPassedTheQuiz.value) "1" else "0",
-                quizId = quizId.value,
-                subCourseId = subCourseId.value
+                moduleID = moduleId.value,
+                marks = totalCorrect.value,
+                isPass = if (isPassedTheQuiz.value) "1" else "0",
+                quizID = quizId.value,
+                subCourseID = subCourseId.value
             )
         )
     }

@@ -6,9 +6,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.pritador.hub.R
-import com.pritador.hub.base.BaseFragment
 import com.pritador.hub.base.util.navigateUp
 import com.pritador.hub.base.util.positiveButton
 import com.pritador.hub.base.util.showDialog
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<FragmentOtpBinding>(R.layout.fragment_otp) {
+class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>(R.layout.fragment_otp) {
     // Shared with the rest of the authentication graph, built by the fragment's own (Hilt) factory
     val viewModel: AuthenticationViewModel by navGraphViewModels(R.id.authentication_nav_graph) {
         defaultViewModelProviderFactory
@@ -84,6 +83,8 @@ class OtpFragment : BaseFragment<FragmentOtpBinding>(R.layout.fragment_otp) {
                                 // from the back stack, so Back from home does not return here.
                                 requireActivity().finish()
                             }
+
+                            else -> Unit
                         }
                     }
                 }

@@ -29,7 +29,7 @@ class AuthenticationRepository @Inject constructor(
                 override suspend fun createCall(): Flow<ApiResponse<AuthenticationResponse>> {
                     // The payload is captured as given, so later changes to allowOTP before the
                     // call runs are sent too.
-                    return apiInterface.authenticate(payload = payload)
+                    return apiInterface.authenticate(payload)
                 }
             }.asFlow()
         }

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CertificateResponse(
 	@param:Json(name = "certInfo") val certificateInfo: CertificateInfo?,
-	@param:Json(name = "modules") val modules: List<Module>?,
+	@param:Json(name = "modules") val modules: List<Module?>?,
 )

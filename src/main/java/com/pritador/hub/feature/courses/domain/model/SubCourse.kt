@@ -23,12 +23,12 @@ data class SubCourse(
     // Localized total modules and completed counters
     val formattedTotalModules: String?
         get() = totalModules?.let {
-            convertToLocalizedNumber(it)
+            it.convertToLocalizedNumber()
         }
 
     val formattedTotalCompleted: String?
         get() = totalcompleted?.let {
-            convertToLocalizedNumber(it)
+            it.convertToLocalizedNumber()
         }
 
     // Enrollment status logic
@@ -66,6 +66,6 @@ data class SubCourse(
     // Formatted duration
     val formattedDuration: String?
         get() = totalDuation?.let {
-            formatSecondsToHMS(it)
+            it.formatSecondsToHMS()
         }
 }

@@ -28,7 +28,7 @@ class ExploreCourseJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "keywords")
 
-  private val nullableListOfNullableModuleAdapter: JsonAdapter<List<Module>?> =
+  private val nullableListOfNullableModuleAdapter: JsonAdapter<List<Module?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Module::class.java), emptySet(),
       "modules")
 
@@ -47,7 +47,7 @@ class ExploreCourseJsonAdapter(
     var enrollID: String? = null
     var enrollStatus: String? = null
     var keywords: List<String>? = null
-    var modules: List<Module>? = null
+    var modules: List<Module?>? = null
     var subCourseCoverImage: String? = null
     var subCourseID: String? = null
     var subCourseTitle: String? = null

@@ -22,9 +22,8 @@ data class Module(
 
 ) {
 
-    fun isModulePassed(): Boolean {
-        return isPass == "1"
-    }
+    val isModulePassed: Boolean
+        get() = isPass == "1"
 
     /**
      * Built from videoID alone; a null videoID yields a URL ending in "null", and videoUrl is not

@@ -17,7 +17,7 @@ class NextButtonActionUseCase @Inject constructor() {
             courseDetails?.course?.enrollStatus == null -> NextButtonAction.Enroll
             // The non-null assertion holds only because the previous branch already returned when
             // course was null.
-            course!!.isCertificateAvailable() -> NextButtonAction.Certificate
+            course!!.isCertificateAvailable -> NextButtonAction.Certificate
             // Order sets priority: certificate, then skip, then quiz, then Next with false.
             currentModule?.isSkipAble() == true -> NextButtonAction.Skip
             // Smart cast is valid here because the true comparison proves currentModule is

@@ -34,10 +34,10 @@ data class ContinueCourse(
 ) {
 
     val localizedTotalModules: String?
-        get() = totalModules?.let { convertToLocalizedNumber(it) }
+        get() = totalModules?.let { it.convertToLocalizedNumber() }
 
     val localizedTotalCompleted: String?
-        get() = totalcompleted?.let { convertToLocalizedNumber(it) }
+        get() = totalcompleted?.let { it.convertToLocalizedNumber() }
 
 
 
@@ -45,7 +45,7 @@ data class ContinueCourse(
      * Duration is held as a seconds string and formatted only when present.
      */
     val formattedDuration: String?
-        get() = totalDuation?.let { formatSecondsToHMS(it) }
+        get() = totalDuation?.let { it.formatSecondsToHMS() }
 
     val percentage: Int
         get() {
@@ -69,4 +69,4 @@ data class ContinueCourse(
         }
 
     val progressPercentageLocalized: String
-        get() = convertToLocalizedNumber(progressPercentage.toString())}
+        get() = progressPercentage.toString().convertToLocalizedNumber()}

@@ -23,7 +23,7 @@ data class NewCourse(
      * as seconds.
      */
     val formattedTotalDuration: String?
-        get() = totalDuation?.let { formatSecondsToHMS(it) }
+        get() = totalDuation?.let { it.formatSecondsToHMS() }
 
     /**
      * Null when totalModules is absent, so callers must handle a missing count.

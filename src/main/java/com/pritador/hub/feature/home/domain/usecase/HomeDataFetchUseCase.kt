@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class HomeDataFetchUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val repository: HomeRepository
-) : FlowUseCase<HomeApiPayload, Result<HomeResponse>>(ioDispatcher) {
+) : FlowUseCase<HomeApiPayload, HomeResponse>(ioDispatcher) {
     /**
      * The payload goes straight to repository.signIn and its flow is returned unchanged; the
      * dispatcher is passed to FlowUseCase.

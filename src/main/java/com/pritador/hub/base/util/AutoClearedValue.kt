@@ -1,0 +1,38 @@
+package com.pritador.hub.base.util
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A value tied to the fragment's view: cleared when the view is destroyed, and reading it while
+ * unset throws.
+ */
+class AutoClearedValue<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T> {
+    private var value: T? = null
+
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
+                    viewOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            value = null
+                        }
+                    })
+                }
+            }
+        })
+    }
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+        value ?: throw IllegalStateException("${property.name} is read outside the fragment's view lifecycle")
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+        this.value = value
+    }
+}
+
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
