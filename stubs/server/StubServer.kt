@@ -23,17 +23,16 @@ import javax.net.ssl.SSLContext
 object StubServer {
     const val API_PREFIX = "/public/users/app/api/"
     private const val PASSWORD = "changeit"
-    // Marks "serving" JVM-wide: Robolectric may load this object once per sandbox class loader.
-    private const val RUNNING_PROPERTY = "stub.server.running"
+    // The running server is kept JVM-wide: Robolectric may load this object once per sandbox class
+    // loader, and any of them may stop it.
+    private const val RUNNING_KEY = "stub.server.running"
 
     private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
-    private var server: HttpsServer? = null
-    private var executor: ExecutorService? = null
 
     /** Starts serving; does nothing if this JVM already serves. */
     @JvmStatic
     fun start(): Unit = synchronized(System.getProperties()) {
-        if (server != null || System.getProperty(RUNNING_PROPERTY) != null) return
+        if (System.getProperties()[RUNNING_KEY] != null) return
         val dataFile = File(System.getProperty("stub.server.data", "stubs/server/data.json"))
         @Suppress("UNCHECKED_CAST")
         val store = StubStore(json.fromJson(dataFile.readText()) as JsonObject)
@@ -43,21 +42,16 @@ object StubServer {
         s.executor = pool
         s.createContext("/") { exchange -> serve(exchange, store) }
         s.start()
-        server = s
-        executor = pool
-        System.setProperty(RUNNING_PROPERTY, "127.0.0.1:443")
+        System.getProperties()[RUNNING_KEY] = s
         println("[stub-server] serving https://127.0.0.1:443 with ${dataFile.path}")
     }
 
-    /** Stops serving and drops the in-memory state; does nothing if not started here. */
+    /** Stops serving and drops the in-memory state; does nothing if not serving. */
     @JvmStatic
     fun stop(): Unit = synchronized(System.getProperties()) {
-        val s = server ?: return
+        val s = System.getProperties().remove(RUNNING_KEY) as? HttpsServer ?: return
         s.stop(0)
-        executor?.shutdownNow()
-        server = null
-        executor = null
-        System.clearProperty(RUNNING_PROPERTY)
+        (s.executor as? ExecutorService)?.shutdownNow()
     }
 
     private fun sslContext(keyStore: File): SSLContext {
