@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.pritador.hub.feature.authentication.SignInFragment
+import com.pritador.hub.feature.authentication.otp.OtpFragment
 import com.pritador.hub.stub.StubServer
 import java.io.File
 import java.time.Duration
@@ -74,6 +76,21 @@ object App {
     inline fun <reified F : Fragment> waitForScreen(activity: FragmentActivity, hostId: Int): F {
         waitFor(F::class.java.simpleName) { shown(activity, hostId) is F && shown(activity, hostId)!!.view != null }
         return shown(activity, hostId) as F
+    }
+
+    /**
+     * Signs in from the launcher as a user does: the number on the sign-in screen, then the code
+     * the server "sent", and answers the activity that opens next.
+     */
+    fun signIn(number: String): Activity {
+        val auth = launch() as FragmentActivity
+        val signIn = waitForScreen<SignInFragment>(auth, R.id.auth_nav_host)
+        signIn.mBinding.etUserName.setText(number)
+        signIn.mBinding.btnLogin.performClick()
+        val otp = waitForScreen<OtpFragment>(auth, R.id.auth_nav_host)
+        otp.mBinding.otpView.setText(otp.viewModel.generatedOtp.value)
+        waitFor("the next activity") { shadowOf(auth).peekNextStartedActivity() != null }
+        return startNext(auth)
     }
 
     fun latestDialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()
