@@ -40,9 +40,7 @@ class AllCoursesAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Course, newItem: Course): Boolean {
-            // Only the title is compared, so a change in any other Course field does not rebind
-            // the row.
-            return oldItem.courseTitle == newItem.courseTitle
+            return oldItem == newItem
         }
     }
 }
