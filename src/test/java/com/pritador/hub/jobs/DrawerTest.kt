@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import java.time.Duration
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +16,7 @@ import com.pritador.hub.feature.authentication.SignInFragment
 import com.pritador.hub.feature.courses.AllCoursesFragment
 import com.pritador.hub.feature.home.HomeFragment
 import com.pritador.hub.utils.PreferenceManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,7 +38,7 @@ internal fun MainActivity.tapDrawerItem(itemId: Int) {
  * Draws the screen frame by frame for [ms] of the main thread's clock, as a device does: the
  * drawer slides only while it is drawn.
  */
-internal fun Activity.drawFrames(ms: Long = 1000) {
+private fun Activity.drawFrames(ms: Long = 1000) {
     val root = window.decorView
     val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
     repeat((ms / 16).toInt()) {

@@ -49,7 +49,6 @@ internal fun tapText(root: View, text: String) {
     App.idle()
 }
 
-
 /** The string [id] as the app's resources give it in [locale]. */
 internal fun Context.stringIn(locale: String, id: Int): String =
     createConfigurationContext(Configuration(resources.configuration).apply { setLocale(Locale(locale)) }).getString(id)
@@ -78,8 +77,12 @@ class HomeTest {
         App.screenshot(main, "home")
 
         tapText(b.continuedCourses, "গ্রাহককে অভ্যর্থনা")
-        val explore = App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host)
-        assertEquals("101", explore.args.courseId)
+        assertEquals("101", App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host).args.courseId)
+        main.onBackPressedDispatcher.onBackPressed()
+        val back = homeWithData(main)
+        App.pass(1)
+        tapText(back.mBinding.rvNewCourses, "ডাটা প্যাক বিক্রি")
+        assertEquals("202", App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host).args.courseId)
     }
 
     @Test

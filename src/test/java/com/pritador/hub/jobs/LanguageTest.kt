@@ -3,6 +3,7 @@ package com.pritador.hub.jobs
 import com.pritador.hub.App
 import com.pritador.hub.R
 import com.pritador.hub.feature.MainActivity
+import com.pritador.hub.feature.explorecourse.ExploreCourseFragment
 import com.pritador.hub.utils.InAppCache
 import com.pritador.hub.utils.PreferenceManager
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The language switch (English / Bangla) on home (issue 5, job 4), all courses (6.4) and a course (7.7). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +64,41 @@ class LanguageTest {
         assertEquals(main.stringIn("bn", R.string.lets_learn_new_thing_today), home2.mBinding.greetings.text.toString())
         again.assertDrawerItem(R.id.homeFragment, main.stringIn("bn", R.string.home))
         assertEquals("bn", PreferenceManager.getLocale(again))
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h1400dp")
+    fun allCoursesSwitchRewordsClearsTheSearchResetsTheChipsAndRefetches() {
+        val (main, courses) = allCourses()
+        val b = courses.mBinding
+        b.searchView.setText("রিচার্জ")
+        waitForTitles(b.rvAllCourses, "মোবাইল রিচার্জ")
+
+        b.english.performClick()
+        waitForTitles(b.rvAllCourses, "Greeting Customers", "Product Knowledge", "Mobile Recharge", "Selling Data Packs")
+        assertEquals("", b.searchView.text.toString())
+        assertEquals(main.stringIn("en", R.string.courses), b.screenTitle.text.toString())
+        assertEquals(main.stringIn("en", R.string.search_courses), b.searchView.hint.toString())
+        val chips = listOf(R.string.all to 4, R.string.mandatory to 2, R.string.in_progress to 1, R.string.completed to 1)
+            .map { (id, n) -> main.stringIn("en", id) + "($n)" }
+        App.waitFor("English chips with counts") { App.texts(b.filter) == chips }
+        main.assertDrawerItem(R.id.homeFragment, main.stringIn("en", R.string.home))
+        assertEquals("en", PreferenceManager.getLocale(main))
+    }
+
+    @Test
+    fun aCourseSwitchRewordsAndFetchesItsDetailsAgain() {
+        val (main, home) = signedInHome()
+        tapText(home.mBinding.continuedCourses, "গ্রাহককে অভ্যর্থনা")
+        val explore = App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host)
+        val b = explore.mBinding
+        App.waitFor("the course's details") { b.courseTitle.text.toString() == "গ্রাহককে অভ্যর্থনা" }
+
+        b.english.performClick()
+        App.waitFor("the details in English") { b.courseTitle.text.toString() == "Greeting Customers" }
+        assertEquals("How to welcome a customer and find out what they need.", b.description.text.toString())
+        assertEquals(main.stringIn("en", R.string.explore_course), b.screenTitle.text.toString())
+        assertEquals(main.stringIn("en", R.string.description), b.descriptionTitle.text.toString())
+        main.assertDrawerItem(R.id.logoutMenu, main.stringIn("en", R.string.logout))
     }
 }
