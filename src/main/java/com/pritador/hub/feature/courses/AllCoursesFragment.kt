@@ -111,8 +111,8 @@ class AllCoursesFragment :
                             viewModel.searchKey.value = String.EMPTY
                             viewModel.coursesStatusTypes.value =
                                 viewModel.coursesStatusTypes.value.map {
-                                    // Clearing each title forces the status labels to be resolved
-                                    // again in the new language instead of keeping the old text.
+                                    // Clearing each count forces the status labels to be resolved
+                                    // again in the new language; the reload brings the counts back.
                                     it.copy(count = null)
                                 }
                             viewModel.fetchAllCourses(AllCoursesApiPayload())
