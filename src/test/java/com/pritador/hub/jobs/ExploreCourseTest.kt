@@ -1,5 +1,6 @@
 package com.pritador.hub.jobs
 
+import android.app.AlertDialog
 import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
@@ -320,7 +321,9 @@ class ExploreCourseTest {
         Course.pressPrimaryAndReload(explore, R.string.certificate)
 
         Course.prepare(explore, 80)
+        Course.press(explore.mBinding.playButton)
         Course.playTo(explore, 30)
+        assertEquals("00:30", explore.mBinding.currentPosition.text.toString())
         modules.getChildAt(1).performClick()
         App.idle()
         assertEquals("https://portal.example/videos/2022.mp4", Course.player(explore).videoURIString)
@@ -339,12 +342,13 @@ class ExploreCourseTest {
         assertEquals(main.getString(R.string.error), shadowOf(App.latestDialog()).title)
 
         StubServer.start()
-        App.latestDialog()!!.dismiss()
+        Course.press(App.latestDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE))
         Course.back(main)
         val explore = Course.open(main, "Greeting Customers")
         StubServer.stop()
         Course.press(Course.primary(explore))
         App.waitFor("the join error") { App.latestDialog()?.isShowing == true }
+        assertEquals(main.getString(R.string.error), shadowOf(App.latestDialog()).title)
         assertEquals(explore.getString(R.string.join_course), Course.primary(explore).text)
     }
 }

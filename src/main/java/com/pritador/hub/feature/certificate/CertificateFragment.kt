@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class CertificateFragment :
     Hilt_CertificateFragment<FragmentCertificateBinding>(R.layout.fragment_certificate) {
 
-    private val viewModel: CertificateViewModel by viewModels()
+    internal val viewModel: CertificateViewModel by viewModels()
     private val args: CertificateFragmentArgs by navArgs()
 
     override val hasToolbar: Boolean = true
