@@ -28,10 +28,10 @@ class CertificateTest {
 
     @Test
     fun aCompletedCourseOpensItsCertificateToShareOrDownload() {
-        val (main, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
-        Course.row("Mobile Recharge", explore.mBinding.rvRelatedCourse).performClick()
-        App.waitFor("the certificate button") { Course.primary(explore).text == main.getString(R.string.certificate) }
-        Course.press(Course.primary(explore))
+        val (main, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
+        CourseSteps.row("Mobile Recharge", explore.mBinding.rvRelatedCourse).performClick()
+        App.waitFor("the certificate button") { CourseSteps.primary(explore).text == main.getString(R.string.certificate) }
+        CourseSteps.press(CourseSteps.primary(explore))
 
         val certificate = App.waitForScreen<CertificateFragment>(main, R.id.nav_host)
         val b = certificate.mBinding
@@ -42,7 +42,7 @@ class CertificateTest {
         assertEquals("on 2024-11-02", b.date.text.toString())
         assertTrue(b.share.isEnabled && b.download.isEnabled)
 
-        Course.press(b.share)
+        CourseSteps.press(b.share)
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -54,7 +54,7 @@ class CertificateTest {
         assertEquals("content://com.pritador.hub.provider/certificates/certificate_9001.png", image.toString())
         assertTrue(File(main.cacheDir, "certificates/certificate_9001.png").length() > 0)
 
-        Course.press(b.download)
+        CourseSteps.press(b.download)
         val stored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SkillHub")
             .listFiles()!!.single()
         assertTrue(stored.name.startsWith("certificate_9001") && stored.length() > 0)
@@ -67,7 +67,7 @@ class CertificateTest {
 
     @Test
     fun aCourseNotCompletedGetsTheServersError() {
-        val (main, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
+        val (main, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
         // As the certificate dialog's button does (CertificateNavigationCallback).
         explore.viewModel.navigate(CourseNavigationAction.NavigateToCertificate("9002", "101"))
 

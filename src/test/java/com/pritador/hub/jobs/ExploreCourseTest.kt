@@ -40,7 +40,7 @@ import org.robolectric.shadows.util.DataSource
  * opens a course from home, and the module's video is driven through Robolectric's VideoView
  * shadow (it holds the listeners the app sets; its position moves only by seekTo).
  */
-internal object Course {
+internal object CourseSteps {
     /** The user reads the app in English, as saved by an earlier choice of language. */
     fun inEnglish() {
         PreferenceManager.setLocale(RuntimeEnvironment.getApplication(), "en")
@@ -133,7 +133,7 @@ internal object Course {
         App.pass(1)
     }
 
-    /** Plays the current module's video from its start to its end. */
+    /** Plays the current module's video from where it was left to its end. */
     fun watchToEnd(explore: ExploreCourseFragment) {
         val module = explore.viewModel.currentModule.value!!
         val media = prepare(explore, module.duation.toInt())
@@ -161,11 +161,11 @@ internal object Course {
  * The stand-in server's own view of a user's course, asked over its API as the app asks it: what
  * the server has kept, seen from outside the app.
  */
-internal object Server {
+internal object ServerRecord {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
 
     @Suppress("UNCHECKED_CAST")
-    fun post(endpoint: String, body: Map<String, String>): Map<String, Any?> {
+    private fun post(endpoint: String, body: Map<String, String>): Map<String, Any?> {
         val connection = URL("https://portal.example${StubServer.API_PREFIX}$endpoint").openConnection() as HttpsURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -190,7 +190,7 @@ class ExploreCourseTest {
 
     @Test
     fun detailsShowTheCourseForThisUser() {
-        val (_, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
+        val (_, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
         val b = explore.mBinding
         assertEquals("Nusrat Jahan", b.authorName.text.toString())
         assertEquals("2 Modules", b.moduleCount.text.toString())
@@ -202,81 +202,81 @@ class ExploreCourseTest {
         assertTrue(shown.containsAll(listOf("Product Knowledge", "Mobile Recharge")))
         assertEquals(3, b.rvRelatedCourse.adapter!!.itemCount)
 
-        val sheet = App.texts(Course.sheet(explore).mBinding.root)
+        val sheet = App.texts(CourseSteps.sheet(explore).mBinding.root)
         assertTrue(sheet.containsAll(listOf("Greeting Customers", "0/2", "0%", "2 Modules", "0/2 Done")))
-        assertEquals(explore.getString(R.string.next_module), Course.primary(explore).text)
-        assertFalse("nothing watched yet", Course.primary(explore).isEnabled)
-        assertEquals("https://portal.example/videos/1011.mp4", Course.player(explore).videoURIString)
+        assertEquals(explore.getString(R.string.next_module), CourseSteps.primary(explore).text)
+        assertFalse("nothing watched yet", CourseSteps.primary(explore).isEnabled)
+        assertEquals("https://portal.example/videos/1011.mp4", CourseSteps.player(explore).videoURIString)
     }
 
     @Test
     fun joiningEnrollsAndOnlyThenPlays() {
-        val (main, explore) = Course.signInAndOpen("01711000001", "Greeting Customers")
-        assertEquals(explore.getString(R.string.join_course), Course.primary(explore).text)
+        val (main, explore) = CourseSteps.signInAndOpen("01711000001", "Greeting Customers")
+        assertEquals(explore.getString(R.string.join_course), CourseSteps.primary(explore).text)
         assertEquals(explore.getString(R.string.join_course), explore.mBinding.joinCourse.text)
-        Course.prepare(explore, 120)
-        Course.press(explore.mBinding.playButton)
+        CourseSteps.prepare(explore, 120)
+        CourseSteps.press(explore.mBinding.playButton)
         assertEquals(VideoState.NOT_PLAYING, explore.viewModel.videoState.value)
         assertFalse(explore.mBinding.videoPlayer.isPlaying)
 
-        Course.pressPrimaryAndReload(explore, R.string.next_module)
+        CourseSteps.pressPrimaryAndReload(explore, R.string.next_module)
         assertEquals("0/2 Done", explore.mBinding.progress.text.toString())
-        Course.press(explore.mBinding.playButton)
+        CourseSteps.press(explore.mBinding.playButton)
         assertTrue(explore.mBinding.videoPlayer.isPlaying)
 
-        Course.back(main)
-        Course.row("Greeting Customers", Course.home(main).mBinding.continuedCourses)
+        CourseSteps.back(main)
+        CourseSteps.row("Greeting Customers", CourseSteps.home(main).mBinding.continuedCourses)
     }
 
     @Test
     fun playingFollowsTheVideoAndTheServerKeepsTheWatchedTime() {
-        val (main, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
-        Course.prepare(explore, 120)
+        val (main, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
+        CourseSteps.prepare(explore, 120)
         assertEquals("00:45", explore.mBinding.currentPosition.text.toString())
         assertEquals("/02:00", explore.mBinding.totalDuration.text.toString())
 
-        Course.press(explore.mBinding.playButton)
+        CourseSteps.press(explore.mBinding.playButton)
         assertTrue(explore.mBinding.videoPlayer.isPlaying)
         assertTrue(explore.mBinding.pauseButton.isShown)
         assertFalse(explore.mBinding.playButton.isShown)
-        Course.playTo(explore, 54)
+        CourseSteps.playTo(explore, 54)
         assertEquals("00:54", explore.mBinding.currentPosition.text.toString())
         assertEquals(45, explore.mBinding.seekBar.progress)
-        Course.playTo(explore, 60)
-        App.waitFor("the server to keep 60 s") { Server.module("1002", "101", "1011")["watchedTime"] == "60" }
+        CourseSteps.playTo(explore, 60)
+        App.waitFor("the server to keep 60 s") { ServerRecord.module("1002", "101", "1011")["watchedTime"] == "60" }
 
-        Course.press(explore.mBinding.pauseButton)
+        CourseSteps.press(explore.mBinding.pauseButton)
         assertFalse(explore.mBinding.videoPlayer.isPlaying)
         assertEquals(VideoState.PAUSED, explore.viewModel.videoState.value)
-        Course.playTo(explore, 70)
+        CourseSteps.playTo(explore, 70)
         assertEquals("01:00", explore.mBinding.currentPosition.text.toString())
 
-        Course.back(main)
-        val again = Course.open(main, "Greeting Customers")
-        Course.prepare(again, 120)
+        CourseSteps.back(main)
+        val again = CourseSteps.open(main, "Greeting Customers")
+        CourseSteps.prepare(again, 120)
         assertEquals("01:00", again.mBinding.currentPosition.text.toString())
         assertEquals(60_000, again.mBinding.videoPlayer.currentPosition)
     }
 
     @Test
     fun aWatchedModuleUnlocksNextThenTheQuiz() {
-        val (_, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
-        Course.watchToEnd(explore)
-        assertEquals(explore.getString(R.string.next_module), Course.primary(explore).text)
-        assertTrue(Course.primary(explore).isEnabled)
-        App.waitFor("the server to pass 1011") { Server.module("1002", "101", "1011")["isPass"] == "1" }
+        val (_, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
+        CourseSteps.watchToEnd(explore)
+        assertEquals(explore.getString(R.string.next_module), CourseSteps.primary(explore).text)
+        assertTrue(CourseSteps.primary(explore).isEnabled)
+        App.waitFor("the server to pass 1011") { ServerRecord.module("1002", "101", "1011")["isPass"] == "1" }
 
-        Course.pressPrimaryAndReload(explore, R.string.quiz)
+        CourseSteps.pressPrimaryAndReload(explore, R.string.quiz)
         assertEquals("1/2 Done", explore.mBinding.progress.text.toString())
-        assertFalse("the quiz waits for the video", Course.primary(explore).isEnabled)
-        Course.watchToEnd(explore)
-        assertTrue(Course.primary(explore).isEnabled)
-        App.waitFor("the server to keep 90 s") { Server.module("1002", "101", "1012")["watchedTime"] == "90" }
+        assertFalse("the quiz waits for the video", CourseSteps.primary(explore).isEnabled)
+        CourseSteps.watchToEnd(explore)
+        assertTrue(CourseSteps.primary(explore).isEnabled)
+        App.waitFor("the server to keep 90 s") { ServerRecord.module("1002", "101", "1012")["watchedTime"] == "90" }
     }
 
     @Test
     fun tappingTheVideoOrMaximizeTogglesFullScreen() {
-        val (_, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
+        val (_, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
         val b = explore.mBinding
         b.videoPlayer.performClick()
         App.idle()
@@ -285,7 +285,7 @@ class ExploreCourseTest {
         assertEquals(0, b.screenTitle.maxHeight)
         assertTrue(explore.viewModel.isFullScreen.value)
 
-        Course.press(b.maximizeButton)
+        CourseSteps.press(b.maximizeButton)
         assertEquals(View.VISIBLE, b.toolbar.visibility)
         assertEquals(View.VISIBLE, b.bottomContainer.visibility)
         assertEquals(60, b.screenTitle.maxHeight)
@@ -294,61 +294,61 @@ class ExploreCourseTest {
 
     @Test
     fun aRelatedCourseOpensInTheSameScreenAndBackReturnsHome() {
-        val (main, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
-        Course.row("Mobile Recharge", explore.mBinding.rvRelatedCourse).performClick()
+        val (main, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
+        CourseSteps.row("Mobile Recharge", explore.mBinding.rvRelatedCourse).performClick()
         App.waitFor("Mobile Recharge's details") { explore.mBinding.courseTitle.text.toString() == "Mobile Recharge" }
-        App.waitFor("its button") { Course.primary(explore).text == explore.getString(R.string.certificate) }
+        App.waitFor("its button") { CourseSteps.primary(explore).text == explore.getString(R.string.certificate) }
         assertEquals("1/1 Done", explore.mBinding.progress.text.toString())
         assertTrue(App.shown(main, R.id.nav_host) === explore)
 
-        Course.press(explore.mBinding.menu)
-        Course.home(main)
+        CourseSteps.press(explore.mBinding.menu)
+        CourseSteps.home(main)
     }
 
     @Test
     fun aModuleReplaysOnlyOnceTheCourseIsCompleted() {
-        val (_, explore) = Course.signInAndOpen("01711000001", "Selling Data Packs")
-        Course.pressPrimaryAndReload(explore, R.string.next_module)
+        val (_, explore) = CourseSteps.signInAndOpen("01711000001", "Selling Data Packs")
+        CourseSteps.pressPrimaryAndReload(explore, R.string.next_module)
         val modules = explore.mBinding.rvModuleList
         modules.getChildAt(1).performClick()
         App.idle()
-        assertEquals("https://portal.example/videos/2021.mp4", Course.player(explore).videoURIString)
+        assertEquals("https://portal.example/videos/2021.mp4", CourseSteps.player(explore).videoURIString)
 
-        Course.watchToEnd(explore)
-        Course.pressPrimaryAndReload(explore, R.string.skip)
-        Course.press(Course.primary(explore))
-        App.waitFor("the server to pass 2022") { Server.module("1001", "202", "2022")["isPass"] == "1" }
-        Course.pressPrimaryAndReload(explore, R.string.certificate)
+        CourseSteps.watchToEnd(explore)
+        CourseSteps.pressPrimaryAndReload(explore, R.string.skip)
+        CourseSteps.press(CourseSteps.primary(explore))
+        App.waitFor("the server to pass 2022") { ServerRecord.module("1001", "202", "2022")["isPass"] == "1" }
+        CourseSteps.pressPrimaryAndReload(explore, R.string.certificate)
 
-        Course.prepare(explore, 80)
-        Course.press(explore.mBinding.playButton)
-        Course.playTo(explore, 30)
+        CourseSteps.prepare(explore, 80)
+        CourseSteps.press(explore.mBinding.playButton)
+        CourseSteps.playTo(explore, 30)
         assertEquals("00:30", explore.mBinding.currentPosition.text.toString())
         modules.getChildAt(1).performClick()
         App.idle()
-        assertEquals("https://portal.example/videos/2022.mp4", Course.player(explore).videoURIString)
-        Course.prepare(explore, 70)
+        assertEquals("https://portal.example/videos/2022.mp4", CourseSteps.player(explore).videoURIString)
+        CourseSteps.prepare(explore, 70)
         assertEquals("00:00", explore.mBinding.currentPosition.text.toString())
     }
 
     @Test
     fun failedFetchOrJoinShowsTheErrorDialog() {
-        Course.inEnglish()
+        CourseSteps.inEnglish()
         val main = App.signIn("01711000001") as FragmentActivity
-        val row = Course.row("Greeting Customers", Course.home(main).mBinding.rvNewCourses)
+        val row = CourseSteps.row("Greeting Customers", CourseSteps.home(main).mBinding.rvNewCourses)
         StubServer.stop()
         row.performClick()
         App.waitFor("the error dialog") { App.dialogMessage() != null }
         assertEquals(main.getString(R.string.error), shadowOf(App.latestDialog()).title)
 
         StubServer.start()
-        Course.press(App.latestDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE))
-        Course.back(main)
-        val explore = Course.open(main, "Greeting Customers")
+        CourseSteps.press(App.latestDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        CourseSteps.back(main)
+        val explore = CourseSteps.open(main, "Greeting Customers")
         StubServer.stop()
-        Course.press(Course.primary(explore))
+        CourseSteps.press(CourseSteps.primary(explore))
         App.waitFor("the join error") { App.latestDialog()?.isShowing == true }
         assertEquals(main.getString(R.string.error), shadowOf(App.latestDialog()).title)
-        assertEquals(explore.getString(R.string.join_course), Course.primary(explore).text)
+        assertEquals(explore.getString(R.string.join_course), CourseSteps.primary(explore).text)
     }
 }

@@ -30,12 +30,12 @@ class QuizTest {
      * questions, pass mark 50 %) and presses Quiz.
      */
     private fun openQuiz(): Triple<FragmentActivity, ExploreCourseFragment, QuizFragment> {
-        val (main, explore) = Course.signInAndOpen("01811000002", "Greeting Customers")
-        Course.watchToEnd(explore)
-        App.waitFor("the server to pass 1011") { Server.module("1002", "101", "1011")["isPass"] == "1" }
-        Course.pressPrimaryAndReload(explore, R.string.quiz)
-        Course.watchToEnd(explore)
-        Course.press(Course.primary(explore))
+        val (main, explore) = CourseSteps.signInAndOpen("01811000002", "Greeting Customers")
+        CourseSteps.watchToEnd(explore)
+        App.waitFor("the server to pass 1011") { ServerRecord.module("1002", "101", "1011")["isPass"] == "1" }
+        CourseSteps.pressPrimaryAndReload(explore, R.string.quiz)
+        CourseSteps.watchToEnd(explore)
+        CourseSteps.press(CourseSteps.primary(explore))
         return Triple(main, explore, App.waitForScreen(main, R.id.nav_host))
     }
 
@@ -47,7 +47,7 @@ class QuizTest {
 
     private fun QuizFragment.tap(option: Int) {
         App.waitFor("option ${option + 1}") { mBinding.answers.getChildAt(option)?.hasOnClickListeners() == true }
-        Course.press(mBinding.answers.getChildAt(option))
+        CourseSteps.press(mBinding.answers.getChildAt(option))
     }
 
     /** Waits for the options to show ticks as [expected] (the list applies changes off the main thread). */
@@ -81,7 +81,7 @@ class QuizTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun quizOnServer() = Server.module("1002", "101", "1012")["quiz"] as Map<String, Any?>
+    private fun quizOnServer() = ServerRecord.module("1002", "101", "1012")["quiz"] as Map<String, Any?>
 
     @Test
     fun questionsComeOneAtATimeAndTheSheetGoesToTheServer() {
@@ -100,7 +100,7 @@ class QuizTest {
         quiz.assertTicks(true, true, false, false)
         quiz.tap(1)
         quiz.assertTicks(true, false, false, false)
-        Course.press(b.next)
+        CourseSteps.press(b.next)
         assertEquals(listOf("Quiz 2", "Which questions help you understand a need?"), quiz.page())
         assertEquals("2/2", b.moduleCount.text.toString())
         assertEquals(100, b.courseProgress.progress)
@@ -109,21 +109,21 @@ class QuizTest {
 
         quiz.tap(0)
         quiz.tap(2)
-        Course.press(b.next)
+        CourseSteps.press(b.next)
         quiz.result()
         val recorded = quizOnServer()
         assertEquals("1", recorded["attemptCount"])
         assertEquals("2", recorded["highestMarks"])
-        assertEquals("1", Server.module("1002", "101", "1012")["isPass"])
+        assertEquals("1", ServerRecord.module("1002", "101", "1012")["isPass"])
     }
 
     @Test
     fun halfRightPassesAndNextCountsTheModuleOnTheCourse() {
         val (main, explore, quiz) = openQuiz()
         quiz.tap(0)
-        Course.press(quiz.mBinding.next)
+        CourseSteps.press(quiz.mBinding.next)
         quiz.tap(0)
-        Course.press(quiz.mBinding.next)
+        CourseSteps.press(quiz.mBinding.next)
 
         val result = quiz.result().mBinding
         assertEquals("1/2", result.count.text.toString())
@@ -133,14 +133,14 @@ class QuizTest {
         assertTrue(result.next.isShown)
         assertFalse(result.retake.isShown || result.watch.isShown)
 
-        Course.press(result.next)
+        CourseSteps.press(result.next)
         assertTrue(App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host) === explore)
-        App.waitFor("the course to reload") { Course.primary(explore).text == main.getString(R.string.certificate) }
+        App.waitFor("the course to reload") { CourseSteps.primary(explore).text == main.getString(R.string.certificate) }
         assertEquals("2/2 Done", explore.mBinding.progress.text.toString())
     }
 
     @Test
-    fun timeRunningOutMovesOnAndAFailOffersRetakeOrWatch() {
+    fun timeRunningOutMovesOnAndAFailOffersWatchOrRetake() {
         val (main, explore, quiz) = openQuiz()
         quiz.tap(1)
         passUntil("question 2 after 15 s", 16) { quiz.page()[0] == "Quiz 2" }
@@ -152,20 +152,23 @@ class QuizTest {
         assertEquals(main.getColor(R.color._DB5962), failed.count.currentTextColor)
         assertEquals(main.getString(R.string.dont_give_up), failed.congrats.text.toString())
         assertFalse(failed.next.isShown)
-        assertEquals("0", Server.module("1002", "101", "1012")["isPass"])
+        assertEquals("0", ServerRecord.module("1002", "101", "1012")["isPass"])
 
-        Course.press(failed.retake)
-        App.waitFor("the result to close") { quiz.childFragmentManager.findFragmentByTag("QuizResultDialogFragment") == null }
-        assertEquals("Quiz 1", quiz.page()[0])
-        assertEquals("15 Sec", quiz.mBinding.timer.text.toString())
-        quiz.assertTicks(false, false, false, false)
-
-        passUntil("the result after 35 s", 36) { quiz.resultShown() }
-        Course.press(quiz.result().mBinding.watch)
+        CourseSteps.press(failed.watch)
         assertTrue(App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host) === explore)
-        App.waitFor("the course to reload") { Course.loaded(explore) && explore.mBinding.progress.text.toString() == "1/2 Done" }
-        assertEquals("https://portal.example/videos/1012.mp4", Course.player(explore).videoURIString)
-        assertEquals(main.getString(R.string.quiz), Course.primary(explore).text)
+        App.waitFor("the course to reload") { CourseSteps.loaded(explore) && explore.mBinding.progress.text.toString() == "1/2 Done" }
+        assertEquals("https://portal.example/videos/1012.mp4", CourseSteps.player(explore).videoURIString)
+        assertEquals(main.getString(R.string.quiz), CourseSteps.primary(explore).text)
+
+        CourseSteps.press(CourseSteps.primary(explore))
+        val again = App.waitForScreen<QuizFragment>(main, R.id.nav_host)
+        again.tap(1)
+        passUntil("the result after 35 s", 36) { again.resultShown() }
+        CourseSteps.press(again.result().mBinding.retake)
+        App.waitFor("the result to close") { !again.resultShown() }
+        assertEquals("Quiz 1", again.page()[0])
+        assertEquals("15 Sec", again.mBinding.timer.text.toString())
+        again.assertTicks(false, false, false, false)
         assertEquals("2", quizOnServer()["attemptCount"])
     }
 }
