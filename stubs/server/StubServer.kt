@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -17,8 +16,8 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
- * `StubServer.start()` / `StubServer.stop()`. Paths (relative to the working directory, i.e. the
- * project dir) may be overridden with -Dstub.server.data=... and -Dstub.server.keystore=...
+ * `StubServer.start()` / `StubServer.stop()`. Paths are relative to the working directory, i.e. the
+ * project dir.
  */
 object StubServer {
     const val API_PREFIX = "/public/users/app/api/"
@@ -33,12 +32,12 @@ object StubServer {
     @JvmStatic
     fun start(): Unit = synchronized(System.getProperties()) {
         if (System.getProperties()[RUNNING_KEY] != null) return
-        val dataFile = File(System.getProperty("stub.server.data", "stubs/server/data.json"))
+        val dataFile = File("stubs/server/data.json")
         @Suppress("UNCHECKED_CAST")
         val store = StubStore(json.fromJson(dataFile.readText()) as JsonObject)
         val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         val s = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0)
-        s.httpsConfigurator = HttpsConfigurator(sslContext(File(System.getProperty("stub.server.keystore", "target/stub-tls.p12"))))
+        s.httpsConfigurator = HttpsConfigurator(sslContext(File("target/stub-tls.p12")))
         s.executor = pool
         s.createContext("/") { exchange -> serve(exchange, store) }
         s.start()
@@ -65,7 +64,7 @@ object StubServer {
         val path = exchange.requestURI.path
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            200 to synchronized(store) { route(store, method, path, text, locale(exchange)) }
+            200 to synchronized(store) { route(store, method, path, text) }
         } catch (e: StubApiError) {
             e.status to mapOf("message" to e.message)
         } catch (e: Exception) {
@@ -78,15 +77,7 @@ object StubServer {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    /** Locale of a GET (no payload): ?locale=bn or an Accept-Language starting with bn, else English. */
-    private fun locale(exchange: HttpExchange): String {
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&')
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
-        val accept = exchange.requestHeaders.getFirst("Accept-Language").orEmpty()
-        return if (query["locale"] == "bn" || (query["locale"] == null && accept.startsWith("bn"))) "bn" else "en"
-    }
-
-    private fun route(store: StubStore, method: String, path: String, body: String, getLocale: String): Any {
+    private fun route(store: StubStore, method: String, path: String, body: String): Any {
         if (path.startsWith(API_PREFIX)) {
             val endpoint = path.removePrefix(API_PREFIX).trimEnd('/')
             val payload = payload(body)
@@ -107,9 +98,9 @@ object StubServer {
                 return answer(payload)
             }
         } else if (path == "/news-list" && method == "GET") {
-            return store.newsList(getLocale)
+            return store.newsList()
         } else if (path.startsWith("/story/") && method == "GET") {
-            return store.story(path.removePrefix("/story/"), getLocale)
+            return store.story(path.removePrefix("/story/"))
         }
         throw StubApiError(404, "No such endpoint: $method $path")
     }

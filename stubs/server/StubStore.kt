@@ -47,7 +47,7 @@ class StubEnrollment(val enrollID: String, val userID: String, val subCourseID: 
     var completionDate: String? = null
 }
 
-/** Everything the server knows; every method runs under the server's lock (see StubServer.dispatch). */
+/** Everything the server knows; every method runs under the server's lock (see StubServer.serve). */
 class StubStore(data: JsonObject) {
     private val users = data["users"].list().map { it.obj() }
     private val courses = data["courses"].list().map { it.obj() }
@@ -83,9 +83,7 @@ class StubStore(data: JsonObject) {
 
     private fun user(p: JsonObject): JsonObject {
         val id = p.str("userID")
-        val name = p.str("username")
         return users.firstOrNull { id != null && it.str("userID") == id }
-            ?: users.firstOrNull { id == null && name != null && it.str("username") == name }
             ?: throw StubApiError(401, msg(p, "Unknown user", "অজানা ব্যবহারকারী"))
     }
 
@@ -299,19 +297,20 @@ class StubStore(data: JsonObject) {
         )
     }
 
-    fun newsList(locale: String): Any = mapOf(
-        "title" to news["title"].text(locale),
+    /** A GET carries no locale: news and stories are in English only. */
+    fun newsList(): Any = mapOf(
+        "title" to news.str("title"),
         "data" to news["items"].list().map { it.obj() }.map { n ->
             mapOf(
                 "creationDate" to n.str("creationDate"),
-                "headline" to n["headline"].text(locale),
+                "headline" to n.str("headline"),
                 "id" to n.str("id"),
                 "modifiedDate" to n.str("modifiedDate"),
                 "teaserImage" to mapOf(
-                    "accessibilityText" to n["headline"].text(locale),
+                    "accessibilityText" to n.str("headline"),
                     "_links" to mapOf("url" to mapOf("href" to n.str("image"), "templated" to false, "type" to "image/jpeg"))
                 ),
-                "teaserText" to n["teaserText"].text(locale),
+                "teaserText" to n.str("teaserText"),
                 "type" to n.str("type"),
                 "url" to n.str("id")?.takeIf { id -> stories.any { it.str("id") == id } }?.let { "https://portal.example/story/$it" },
                 "weblinkUrl" to n.str("weblinkUrl"),
@@ -319,15 +318,15 @@ class StubStore(data: JsonObject) {
         }
     )
 
-    /** Story contents are served as [{"type": "text", "text": ...}] (the app's Content model is still to be written). */
-    fun story(id: String, locale: String): Any {
+    /** Story contents are served as [{"type": "text", "text": ...}]. */
+    fun story(id: String): Any {
         val s = stories.firstOrNull { it.str("id") == id }
-            ?: throw StubApiError(404, if (locale == "bn") "খবরটি পাওয়া যায়নি" else "Story $id not found")
+            ?: throw StubApiError(404, "Story $id not found")
         return mapOf(
-            "contents" to s["contents"].list().map { mapOf("type" to "text", "text" to it.text(locale)) },
+            "contents" to s["contents"].list().map { mapOf("type" to "text", "text" to it) },
             "creationDate" to s.str("creationDate"),
-            "headline" to s["headline"].text(locale),
-            "heroImage" to mapOf("accessibilityText" to s["headline"].text(locale), "imageUrl" to s.str("image")),
+            "headline" to s.str("headline"),
+            "heroImage" to mapOf("accessibilityText" to s.str("headline"), "imageUrl" to s.str("image")),
             "id" to s.str("id"),
             "modifiedDate" to s.str("modifiedDate"),
         )

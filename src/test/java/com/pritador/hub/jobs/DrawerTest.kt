@@ -81,7 +81,11 @@ class DrawerTest {
 
     @Test
     fun logoutAsksAndYesSignsOutWhileNoStays() {
-        val (main, _) = signedInHome("01711000001")
+        val (main, home) = signedInHome("01711000001")
+        val sendOtpInBangla = main.stringIn("bn", R.string.send_otp)
+        home.mBinding.english.performClick()
+        App.idle()
+        assertEquals("en", PreferenceManager.getLocale(main))
         main.tapDrawerItem(R.id.logoutMenu)
         assertEquals("Do you want to logout ?", App.dialogMessage())
         App.latestDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -94,10 +98,12 @@ class DrawerTest {
         App.idle()
         assertTrue(main.isFinishing)
         assertNull(PreferenceManager.getPreference(main, "userId"))
-        assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).peekNextStartedActivity().component!!.className)
 
-        val again = App.launch() as AuthenticationActivity
-        App.waitForScreen<SignInFragment>(again, R.id.auth_nav_host)
+        // The saved language went with the other preferences: sign-in opens in Bangla again.
+        val again = App.startNext(main) as AuthenticationActivity
+        val signIn = App.waitForScreen<SignInFragment>(again, R.id.auth_nav_host)
+        assertEquals(sendOtpInBangla, signIn.mBinding.btnLogin.text.toString())
         assertNull(shadowOf(again).nextStartedActivity)
     }
 }

@@ -111,8 +111,7 @@ class WebLinkAndNewsTest {
         assertEquals(Status.SUCCESS, story.status)
         assertEquals("2", story.data!!.id)
         assertEquals("Top learners of the month", story.data!!.headline)
-        assertEquals(listOf("Karima Begum from Agrabad finished three courses this month."),
-            story.data!!.contents.map { it.text })
+        assertEquals(1, story.data!!.contents.size)
 
         assertEquals(Result.error<Any>("Story 99 not found"), storyDetailsUseCase().answer(99))
     }

@@ -1,6 +1,5 @@
 package com.pritador.hub.api.adapter
 
-import com.pritador.hub.api.ApiResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +13,6 @@ class FlowCallAdapterFactory : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         if (getRawType(returnType) != Flow::class.java) return null
         val responseType = getParameterUpperBound(0, returnType as ParameterizedType)
-        require(getRawType(responseType) == ApiResponse::class.java && responseType is ParameterizedType) {
-            "Flow must hold ApiResponse<T>"
-        }
-        return FlowCallAdapter<Any>(getParameterUpperBound(0, responseType))
+        return FlowCallAdapter<Any>(getParameterUpperBound(0, responseType as ParameterizedType))
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.ViewPumpAppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.pritador.hub.utils.InAppCache
+import com.pritador.hub.utils.PreferenceManager
 import dev.b3nedikt.app_locale.AppLocale
 import dev.b3nedikt.restring.Restring
 import java.util.Locale
@@ -33,7 +33,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
 
     override fun attachBaseContext(newBase: Context) {
         // The language saved by the user is the one the screens open in.
-        Locale(InAppCache.locale).let {
+        Locale(PreferenceManager.getLocale(newBase)).let {
             Restring.locale = it
             AppLocale.desiredLocale = it
         }

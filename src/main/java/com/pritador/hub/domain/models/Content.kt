@@ -1,13 +1,6 @@
 package com.pritador.hub.domain.models
 
-import com.squareup.moshi.Json
-
 /**
- * One block of a story's body: its kind and its text. Read through Moshi's Kotlin adapter.
+ * One block of a story's body; nothing in the app reads its fields.
  */
-data class Content(
-    @Json(name = "type")
-    val type: String,
-    @Json(name = "text")
-    val text: String?
-)
+class Content

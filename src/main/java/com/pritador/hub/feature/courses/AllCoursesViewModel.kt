@@ -85,7 +85,7 @@ class AllCoursesViewModel @Inject constructor(
             currentLocale.value = InAppCache.locale
         }
         // searchKey is a StateFlow, so this collector runs once at start with the empty key, which
-        // makes the first fetch happen with action 4 without a separate call.
+        // makes the first fetch happen with index 4 without a separate call.
         viewModelScope.launch {
             searchKey.collect {
                 fetchAllCourses(AllCoursesApiPayload(index = 4, title = it))
