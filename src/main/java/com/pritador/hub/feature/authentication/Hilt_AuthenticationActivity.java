@@ -1,53 +1,16 @@
 package com.pritador.hub.feature.authentication;
 
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
-import com.pritador.hub.base.ui.BaseActivity;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import com.pritador.hub.base.ui.HiltActivity;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt's base for the @AndroidEntryPoint AuthenticationActivity, written by hand (no Hilt Gradle plugin here). */
-public abstract class Hilt_AuthenticationActivity<T extends ViewDataBinding> extends BaseActivity<T>
-    implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
-  private final Object componentManagerLock = new Object();
-  private boolean injected = false;
-
-  protected Hilt_AuthenticationActivity(int layoutId) {
-    super(layoutId);
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) { inject(); }
-    });
-  }
+public abstract class Hilt_AuthenticationActivity<T extends ViewDataBinding> extends HiltActivity<T> {
+  protected Hilt_AuthenticationActivity(int layoutId) { super(layoutId); }
 
   @Override
-  public final Object generatedComponent() { return componentManager().generatedComponent(); }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) componentManager = new ActivityComponentManager(this);
-      }
-    }
-    return componentManager;
-  }
-
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((AuthenticationActivity_GeneratedInjector) generatedComponent())
-          .injectAuthenticationActivity(UnsafeCasts.<AuthenticationActivity>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void injectInto(Object component) {
+    ((AuthenticationActivity_GeneratedInjector) component)
+        .injectAuthenticationActivity(UnsafeCasts.<AuthenticationActivity>unsafeCast(this));
   }
 }
