@@ -257,7 +257,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
 
                 if (viewModelAuthenticationResponseInfo != null) {
                     // read viewModel.authenticationResponse.getValue().getData().getInfo().get(0)
-                    viewModelAuthenticationResponseInfoGet0 = ((java.util.List<com.pritador.hub.feature.authentication.otp.domain.model.UserInfo>)viewModelAuthenticationResponseInfo).get(0);
+                    viewModelAuthenticationResponseInfoGet0 = getFromList((java.util.List<com.pritador.hub.feature.authentication.otp.domain.model.UserInfo>)viewModelAuthenticationResponseInfo, 0);
                 }
 
 

@@ -107,7 +107,8 @@ fun String.convertToLocalizedNumber(): String {
     }
 }
 
-fun Context.storeImage(image: Bitmap, ref:String, imagePrefix: String) {
+/** Whether the image was written; a failed write sends no media scan. */
+fun Context.storeImage(image: Bitmap, ref:String, imagePrefix: String): Boolean {
     // The timestamp suffix keeps repeated saves with the same prefix and ref from overwriting each
     // other.
     val fileName = imagePrefix + ref + System.currentTimeMillis() + ".jpeg"
@@ -115,7 +116,7 @@ fun Context.storeImage(image: Bitmap, ref:String, imagePrefix: String) {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             .toString() + "/SkillHub"
     val parentDir = File(parentDirPath)
-    // The image is written only if the folder exists or can be created; otherwise nothing happens.
+    // The image is written only if the folder exists or can be created; otherwise nothing is saved.
     if (parentDir.exists() || parentDir.mkdirs()) {
         val file = File(parentDir, fileName)
         val absolutePath: String = file.absolutePath
@@ -126,12 +127,15 @@ fun Context.storeImage(image: Bitmap, ref:String, imagePrefix: String) {
             stream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
         // Let the media scanner pick up the new image
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = Uri.fromFile(File(absolutePath))
         sendBroadcast(intent)
+        return true
     }
+    return false
 }
 
 val String.Companion.EMPTY: String get() = ""

@@ -2,6 +2,7 @@ package com.pritador.hub.utils
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
@@ -125,7 +126,7 @@ fun TextView.bindText(
     // Strike-through applies only when the flag is exactly "1". Any other value, including null,
     // shows the plain text.
     val text = if (isStrikeThrough == "1") {
-        val spannableString = SpannableString(textToShow)
+        val spannableString = SpannableString(textToShow ?: String.EMPTY)
         // The span covers the whole string. A null text gives an empty span range of 0..0.
         spannableString.setSpan(
             StrikethroughSpan(),
@@ -209,17 +210,19 @@ fun CircularProgressIndicator.bindIsPass(isPass: Boolean) {
     }
 }
 
+private val hideHandler = Handler(Looper.getMainLooper())
+
 @BindingAdapter("controlVisibility")
 fun LottieAnimationView.controlVisibility(visible: Boolean) {
     if (visible) {
+        // A later true cancels this view's hide still pending.
+        hideHandler.removeCallbacksAndMessages(this)
         visibility = View.VISIBLE
     } else {
-        // The hide is deferred 500 ms so the animation stays on screen briefly. Each false posts
-        // its own runnable and none is cancelled, so a later true can be overridden by a hide
-        // still pending.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The hide is deferred 500 ms so the animation stays on screen briefly.
+        hideHandler.postAtTime({
             visibility = View.GONE
-        }, 500)
+        }, this, SystemClock.uptimeMillis() + 500)
     }
 }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.pritador.hub.App
 import com.pritador.hub.R
+import com.pritador.hub.feature.certificate.CertificateFragment
 import com.pritador.hub.feature.courses.AllCoursesFragment
 import com.pritador.hub.feature.explorecourse.CourseBottomSheet
 import com.pritador.hub.feature.explorecourse.ExploreCourseFragment
@@ -234,6 +235,12 @@ class ExploreCourseTest {
         CourseSteps.prepare(explore, 120)
         assertEquals("00:45", explore.mBinding.currentPosition.text.toString())
         assertEquals("/02:00", explore.mBinding.totalDuration.text.toString())
+        // Play tapped twice before the screen shows Pause, then Pause: no tick goes on while paused.
+        explore.mBinding.playButton.performClick()
+        CourseSteps.press(explore.mBinding.playButton)
+        CourseSteps.press(explore.mBinding.pauseButton)
+        CourseSteps.playTo(explore, 50)
+        assertEquals("00:45", explore.mBinding.currentPosition.text.toString())
 
         CourseSteps.press(explore.mBinding.playButton)
         assertTrue(explore.mBinding.videoPlayer.isPlaying)
@@ -307,7 +314,7 @@ class ExploreCourseTest {
 
     @Test
     fun aModuleReplaysOnlyOnceTheCourseIsCompleted() {
-        val (_, explore) = CourseSteps.signInAndOpen("01711000001", "Selling Data Packs")
+        val (main, explore) = CourseSteps.signInAndOpen("01711000001", "Selling Data Packs")
         CourseSteps.pressPrimaryAndReload(explore, R.string.next_module)
         val modules = explore.mBinding.rvModuleList
         modules.getChildAt(1).performClick()
@@ -317,8 +324,12 @@ class ExploreCourseTest {
         CourseSteps.watchToEnd(explore)
         CourseSteps.pressPrimaryAndReload(explore, R.string.skip)
         CourseSteps.press(CourseSteps.primary(explore))
+        assertEquals("skipping the last module", explore.getString(R.string.certificate), CourseSteps.primary(explore).text)
         App.waitFor("the server to pass 2022") { ServerRecord.module("1001", "202", "2022")["isPass"] == "1" }
-        CourseSteps.pressPrimaryAndReload(explore, R.string.certificate)
+        CourseSteps.press(CourseSteps.primary(explore))
+        App.waitForScreen<CertificateFragment>(main, R.id.nav_host)
+        CourseSteps.back(main)
+        App.waitFor("the course to reload") { App.shown(main, R.id.nav_host) === explore && CourseSteps.loaded(explore) }
 
         CourseSteps.prepare(explore, 80)
         CourseSteps.press(explore.mBinding.playButton)

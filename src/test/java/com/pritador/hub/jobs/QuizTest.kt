@@ -8,6 +8,9 @@ import com.pritador.hub.R
 import com.pritador.hub.feature.explorecourse.ExploreCourseFragment
 import com.pritador.hub.feature.quiz.QuizFragment
 import com.pritador.hub.feature.quiz.QuizResultDialogFragment
+import com.pritador.hub.feature.quiz.QuizViewModel
+import com.pritador.hub.feature.quiz.domain.model.QuizAnswerSheetPayload
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +83,12 @@ class QuizTest {
         App.waitFor(what, condition = condition)
     }
 
+    /** The answer sheet that the quiz screen handed to its submission last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun QuizFragment.sentSheet(): String? =
+        (QuizViewModel::class.java.getDeclaredField("_submitQuizAnswerSheet").apply { isAccessible = true }
+            .get(viewModel) as MutableSharedFlow<QuizAnswerSheetPayload>).replayCache.single().answerSheet
+
     @Suppress("UNCHECKED_CAST")
     private fun quizOnServer() = ServerRecord.module("1002", "101", "1012")["quiz"] as Map<String, Any?>
 
@@ -111,6 +120,7 @@ class QuizTest {
         quiz.tap(2)
         CourseSteps.press(b.next)
         quiz.result()
+        assertEquals("[[1], [1, 3]]", quiz.sentSheet())
         val recorded = quizOnServer()
         assertEquals("1", recorded["attemptCount"])
         assertEquals("2", recorded["highestMarks"])

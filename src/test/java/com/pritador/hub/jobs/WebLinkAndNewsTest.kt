@@ -23,7 +23,7 @@ import com.pritador.hub.utils.InAppCache
 import com.pritador.hub.utils.PreferenceManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Provider
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -61,9 +61,9 @@ class WebLinkAndNewsTest {
     private fun storyDetailsUseCase(): StoryDetailsUseCase =
         StoryDetailsUseCase_Factory.create(io, StoryDetailsRepository_Factory.create(io, apiService())).get()
 
-    /** The first answer after LOADING (the call's flow stays open, so it is not collected to its end). */
+    /** The answer after LOADING, collected to the flow's end as the call's one answer ends it. */
     private fun <P, R> FlowUseCase<P, R>.answer(parameters: P): Result<R> = runBlocking {
-        withTimeout(15_000) { invoke(parameters).first { it.status != Status.LOADING } }
+        withTimeout(15_000) { invoke(parameters).toList() }.also { assertEquals(Status.LOADING, it.first().status) }.last()
     }
 
     @Test

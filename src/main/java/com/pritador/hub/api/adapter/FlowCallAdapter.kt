@@ -25,14 +25,16 @@ class FlowCallAdapter<R> constructor(
         call.enqueue(object : Callback<R> {
             override fun onResponse(call: Call<R>, response: Response<R>) {
                 if (!isClosedForSend) trySend(ApiResponse.create(response))
+                close()
             }
 
             override fun onFailure(call: Call<R>, throwable: Throwable) {
                 trySend(ApiResponse.create(throwable))
+                close()
             }
         })
-        // Keeps the flow open until the collector stops, then cancels the request so no callback
-        // runs after collection ends.
+        // The flow ends after its one answer; a collector that stops first cancels the request so
+        // no callback runs after collection ends.
         awaitClose { call.cancel() }
     }
 }

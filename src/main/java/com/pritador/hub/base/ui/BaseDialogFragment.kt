@@ -1,7 +1,6 @@
 package com.pritador.hub.base.ui
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,9 +30,9 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(private val mContentLayou
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A cancelable dialog with an empty cancel listener, so cancelling triggers no extra work
-        // here.
-        return object : Dialog(requireContext(), true, DialogInterface.OnCancelListener { }) {
+        // A cancelable dialog in the theme from getTheme; the fragment sets its own cancel
+        // listener on it.
+        return object : Dialog(requireContext(), theme) {
 
         }
     }

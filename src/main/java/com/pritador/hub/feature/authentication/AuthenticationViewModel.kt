@@ -214,11 +214,12 @@ class AuthenticationViewModel @Inject constructor(
         Log.e("code", " "+intent.hasExtra("hash"))
         if (intent.hasExtra("hash")) {
 
-            SecretKey+=getdate()
+            // The day of the month completes the key, afresh on each call.
+            val dayKey = SecretKey + getdate()
 
 
             ivspec = IvParameterSpec(iv.toByteArray(Charsets.UTF_8));
-            keyspec = SecretKeySpec(SecretKey.toByteArray(Charsets.UTF_8), "AES");
+            keyspec = SecretKeySpec(dayKey.toByteArray(Charsets.UTF_8), "AES");
 
             var cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, keyspec, ivspec);

@@ -44,11 +44,11 @@ class CertificateFragment :
             }
             launch {
                 viewModel.download.collect {
-                    requireContext().storeImage(certificateImage(), args.enrollId, "certificate_")
+                    val saved = requireContext().storeImage(certificateImage(), args.enrollId, "certificate_")
                     showDialog {
-                        setIcon(R.drawable.ic_success)
-                        setTitle(R.string.success)
-                        setMessage(R.string.certificate_downloaded)
+                        setIcon(if (saved) R.drawable.ic_success else R.drawable.ic_error)
+                        setTitle(if (saved) R.string.success else R.string.error)
+                        if (saved) setMessage(R.string.certificate_downloaded)
                         positiveButton(getString(R.string.ok))
                     }
                 }

@@ -17,6 +17,8 @@ internal suspend fun ExploreCourseFragment.collectControlVideo() {
 
                 mBinding.videoPlayer.start()
                 viewModel.videoState.value = VideoState.PLAYING
+                // A play while already playing stops the running tick first, so only one runs.
+                handler?.removeCallbacks(updatePositionRunnable)
                 handler= Handler(Looper.getMainLooper())
 
 

@@ -387,9 +387,10 @@ class ExploreCourseViewModel @Inject constructor(
                     nextButtonAction.value = NextButtonAction.Quiz(true)
                 } else {
                     moduleList.value?.let {
-                        // Any module still marked "0" leads to Next. With none left, or no module
-                        // list at all, the certificate is offered.
-                        if (it.filter { it?.isPass == "0" }.isNotEmpty()) {
+                        // Any other module still marked "0" leads to Next; the one just finished
+                        // counts as passed. With none left, or no module list at all, the
+                        // certificate is offered.
+                        if (it.filter { it?.isPass == "0" && it.moduleID != moduleToPlay?.moduleID }.isNotEmpty()) {
                             nextButtonAction.value = NextButtonAction.Next(true)
                         } else {
                             nextButtonAction.value = NextButtonAction.Certificate

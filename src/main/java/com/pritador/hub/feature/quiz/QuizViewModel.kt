@@ -73,7 +73,7 @@ class QuizViewModel @Inject constructor(
 
     val quizProgress = MutableStateFlow(0)
 
-    private val allAnswers = MutableStateFlow(mutableListOf<List<String>>(listOf()))
+    private val allAnswers = MutableStateFlow(mutableListOf<List<String>>())
     private val marks = mutableListOf<Int>()
 
     val isPassedTheQuiz = MutableStateFlow(false)
@@ -248,7 +248,7 @@ class QuizViewModel @Inject constructor(
     fun reTakeQuiz() {
         Timber.d("retake called ----->")
         isResetOptions.value = true
-        allAnswers.value = mutableListOf(listOf())
+        allAnswers.value = mutableListOf()
         currentOptions.value = null
         marks.clear()
         isPassedTheQuiz.value = false

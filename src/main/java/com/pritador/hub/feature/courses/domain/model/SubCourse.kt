@@ -56,10 +56,10 @@ data class SubCourse(
             // toInt throws on a non-numeric or out-of-range string, so malformed counts from the
             // server fail here rather than falling back to 0.
             val completed = totalcompleted?.toInt() ?: 0
-            val total = totalModules?.toInt() ?: 1
-            // A missing completed count reads as 0 and a missing total as 1, so an absent total
-            // gives 0 percent; a total of zero returns 0 instead of dividing. Integer division
-            // truncates: 2 of 3 gives 66.
+            val total = totalModules?.toInt() ?: 0
+            // A missing completed count or total reads as 0, so an absent total gives 0 percent;
+            // a total of zero returns 0 instead of dividing. Integer division truncates: 2 of 3
+            // gives 66.
             return if (total > 0) (completed * 100) / total else 0
         }
 

@@ -28,8 +28,8 @@ data class ExploreCourse(
             // toInt throws NumberFormatException on non-numeric text; a null count is treated as 0
             // completed.
             val completed = totalcompleted?.toInt() ?: 0
-            // A null total defaults to 1, so e.g. completed "3" with no total gives 300.
-            val total = totalModules?.toInt() ?: 1
+            // A null total reads as 0, which gives 0 percent below.
+            val total = totalModules?.toInt() ?: 0
             // Integer division truncates: 2 of 3 modules gives 66, and a zero total gives 0.
             return if (total > 0) (completed * 100 / total) else 0
         }
