@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +53,9 @@ class LanguageTest {
         main.finish()
         val again = restart()
         val home2 = homeWithData(again)
-        App.idle()
+        // The list shows its rows once its diff, made off the main thread, is back.
+        App.waitFor("English titles after the restart") { App.texts(home2.mBinding.continuedCourses).contains("Greeting Customers") }
         assertEquals(main.stringIn("en", R.string.lets_learn_new_thing_today), home2.mBinding.greetings.text.toString())
-        assertTrue(App.texts(home2.mBinding.continuedCourses).contains("Greeting Customers"))
         again.assertDrawerItem(R.id.logoutMenu, main.stringIn("en", R.string.logout))
 
         home2.mBinding.bangla.performClick()
