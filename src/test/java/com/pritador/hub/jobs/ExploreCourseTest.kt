@@ -198,9 +198,10 @@ class ExploreCourseTest {
         assertEquals("3m 30s", b.duration.text.toString())
         assertEquals("0/2 Done", b.progress.text.toString())
         assertEquals("How to welcome a customer and find out what they need.", b.description.text.toString())
-        val shown = App.texts(b.root)
-        assertTrue(shown.containsAll(listOf("Understand the basics", "First Impressions", "Asking the Right Questions")))
-        assertTrue(shown.containsAll(listOf("Product Knowledge", "Mobile Recharge")))
+        App.waitFor("the modules and related courses") {
+            App.texts(b.root).containsAll(listOf("Understand the basics", "First Impressions", "Asking the Right Questions",
+                "Product Knowledge", "Mobile Recharge"))
+        }
         assertEquals(3, b.rvRelatedCourse.adapter!!.itemCount)
 
         val sheet = App.texts(CourseSteps.sheet(explore).mBinding.root)

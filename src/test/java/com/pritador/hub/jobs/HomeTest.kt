@@ -14,7 +14,6 @@ import com.pritador.hub.feature.home.HomeFragment
 import com.pritador.hub.stub.StubServer
 import java.util.Locale
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +42,9 @@ internal fun findText(root: View, text: String): View? = when {
 
 /** Taps the view showing [text] (or the nearest ancestor that takes taps) under [root]. */
 internal fun tapText(root: View, text: String) {
-    var v: View = findText(root, text) ?: error("Nothing shows \"$text\"; shown: ${App.texts(root)}")
+    // A list shows its rows once its diff, made off the main thread, is back.
+    App.waitFor("\"$text\" shown") { findText(root, text) != null }
+    var v: View = findText(root, text)!!
     while (!v.hasOnClickListeners()) v = v.parent as? View ?: error("\"$text\" takes no tap")
     v.performClick()
     App.idle()
@@ -71,16 +72,16 @@ class HomeTest {
         assertEquals("৪", b.totalCourse.text.toString())
         assertEquals("২৫%", b.stat.text.toString())
         assertEquals(25, b.progress.progress)
-        App.pass(1)
-        assertTrue(App.texts(b.continuedCourses).contains("গ্রাহককে অভ্যর্থনা"))
-        assertTrue(App.texts(b.rvNewCourses).containsAll(listOf("পণ্য জ্ঞান", "ডাটা প্যাক বিক্রি")))
+        App.waitFor("the course rows") {
+            App.texts(b.continuedCourses).contains("গ্রাহককে অভ্যর্থনা") &&
+                App.texts(b.rvNewCourses).containsAll(listOf("পণ্য জ্ঞান", "ডাটা প্যাক বিক্রি"))
+        }
         App.screenshot(main, "home")
 
         tapText(b.continuedCourses, "গ্রাহককে অভ্যর্থনা")
         assertEquals("101", App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host).args.courseId)
         main.onBackPressedDispatcher.onBackPressed()
         val back = homeWithData(main)
-        App.pass(1)
         tapText(back.mBinding.rvNewCourses, "ডাটা প্যাক বিক্রি")
         assertEquals("202", App.waitForScreen<ExploreCourseFragment>(main, R.id.nav_host).args.courseId)
     }

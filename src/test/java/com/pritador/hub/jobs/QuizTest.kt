@@ -102,7 +102,7 @@ class QuizTest {
         assertEquals("15 Sec", b.timer.text.toString())
         App.pass(3)
         assertEquals("12 Sec", b.timer.text.toString())
-        assertEquals(listOf("Greet them", "Ignore them", "Call a friend", "Close the shop"), App.texts(b.answers))
+        App.waitFor("the options") { App.texts(b.answers) == listOf("Greet them", "Ignore them", "Call a friend", "Close the shop") }
 
         quiz.tap(0)
         quiz.tap(1)
