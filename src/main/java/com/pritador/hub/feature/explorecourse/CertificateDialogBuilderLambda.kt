@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import com.pritador.hub.R
 import com.pritador.hub.base.util.negativeButton
 import com.pritador.hub.base.util.positiveButton
-import kotlin.jvm.internal.Lambda
 
 /**
  * Fills in the certificate-unlocked dialog; the certificate button hands off to
@@ -12,21 +11,18 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CertificateDialogBuilderLambda(
     private val fragment: ExploreCourseFragment,
-) : Lambda<Unit>(1),
-    Function1<AlertDialog.Builder, Unit> {
+) : Function1<AlertDialog.Builder, Unit> {
     override fun invoke(builder: AlertDialog.Builder) {
         builder.setIcon(R.drawable.ic_success)
         builder.setTitle(R.string.congratulations)
         builder.setMessage(R.string.certificate_enabled)
         // Button labels are resolved through the fragment's resources, so it must be attached when
         // this runs.
-        val certificate = fragment.resources.getString(R.string.certificate)
         builder.positiveButton(
-            certificate,
+            fragment.resources.getString(R.string.certificate),
             CertificateNavigationCallback(fragment)
         )
 
-        val cancel = fragment.resources.getString(R.string.cancel)
-        builder.negativeButton(cancel)
+        builder.negativeButton(fragment.resources.getString(R.string.cancel))
     }
 }

@@ -3,7 +3,6 @@ package com.pritador.hub.feature.explorecourse
 import android.app.AlertDialog
 import com.pritador.hub.R
 import com.pritador.hub.base.util.positiveButton
-import kotlin.jvm.internal.Lambda
 
 /**
  * Shows a caller-supplied literal message instead of a resource id, under a fixed error title and
@@ -12,16 +11,14 @@ import kotlin.jvm.internal.Lambda
 internal class ErrorDialogBuilderLambda(
     private val message: String,
     private val fragment: ExploreCourseFragment,
-) : Lambda<Unit>(1),
-    Function1<AlertDialog.Builder, Unit> {
+) : Function1<AlertDialog.Builder, Unit> {
     override fun invoke(builder: AlertDialog.Builder) {
         builder.apply {
             setIcon(R.drawable.ic_error)
             setTitle(R.string.error)
             setMessage(message)
         }
-        val ok = fragment.getString(R.string.ok)
         // OK is the only button, so dismissing the dialog is the only outcome.
-        builder.positiveButton(ok)
+        builder.positiveButton(fragment.getString(R.string.ok))
     }
 }

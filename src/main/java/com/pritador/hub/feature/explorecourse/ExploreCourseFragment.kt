@@ -128,19 +128,19 @@ class ExploreCourseFragment :
             // The collectors run only while the view is at least STARTED and are cancelled on
             // stop, then relaunched on the next start.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { observeOnViewCreated1(viewModel) }
-                launch { observeOnViewCreated2(viewModel) }
-                launch { observeOnViewCreated3(viewModel) }
-                launch { observeOnViewCreated4(viewModel) }
-                launch { observeOnViewCreated5(viewModel) }
-                launch { observeOnViewCreated6(viewModel) }
-                launch { observeOnViewCreated7(viewModel) }
-                launch { observeOnViewCreated8(viewModel) }
-                launch { observeOnViewCreated9(viewModel) }
-                launch { observeOnViewCreated10(viewModel) }
-                launch { observeOnViewCreated11(viewModel) }
-                launch { observeOnViewCreated12(viewModel) }
-                launch { observeOnViewCreated13(viewModel) }
+                launch { collectBottomSheetState() }
+                launch { collectChangeLanguage() }
+                launch { collectControlVideo() }
+                launch { collectOpenCourseBottomSheet() }
+                launch { collectVideoUrl() }
+                launch { collectFullScreen() }
+                launch { collectNavigate() }
+                launch { collectOpenCertificateDialog() }
+                launch { collectSuccessMessage() }
+                launch { ErrorMessageObserver(this@ExploreCourseFragment).observe() }
+                launch { MessageObserver(this@ExploreCourseFragment).observe() }
+                launch { NavigateUpObserver(this@ExploreCourseFragment).observe() }
+                launch { ScrollUpObserver(this@ExploreCourseFragment).observe() }
             }
         }
     }

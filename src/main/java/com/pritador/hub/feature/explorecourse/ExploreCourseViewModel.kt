@@ -279,8 +279,7 @@ class ExploreCourseViewModel @Inject constructor(
     }
 
     fun fetchCourseDetails(id: String) {
-        val token = ExploreCoursePayload(subCourseID = id)
-        _fetchCourseDetails.tryEmit(token)
+        _fetchCourseDetails.tryEmit(ExploreCoursePayload(subCourseID = id))
     }
 
     fun openCertificateDialog() {

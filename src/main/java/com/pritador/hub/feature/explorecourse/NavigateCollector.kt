@@ -12,25 +12,22 @@ internal class NavigateCollector(
     override suspend fun emit(action: CourseNavigationAction) {
         when (action) {
             is CourseNavigationAction.NavigateToQuiz -> {
-                val enrollId = action.enrollId
-                val subCourseId = action.subCourseId
-                val moduleId = action.moduleId
                 // Throws if a quiz navigation action carries no quiz.
                 val quiz = action.quiz!!
                 // Null whenever course details haven't loaded, which yields "0" below.
-                val courseDetails = fragment.viewModel.courseDetails.value?.data?.course
+                val course = fragment.viewModel.courseDetails.value?.data?.course
                 // "1" when exactly one module is left, otherwise "0"
-                val courseDetailsModule =
-                    if (courseDetails?.moduleLeftCount == 1) "1" else "0"
+                val isLastModule =
+                    if (course?.moduleLeftCount == 1) "1" else "0"
                 // The module flag is passed as a string, e.g. moduleLeftCount 1 gives "1", and 2
                 // or null gives "0".
                 fragment.navigate(
                     ExploreCourseFragmentDirections.navigateToQuizFragment(
-                        enrollId,
-                        subCourseId,
-                        moduleId,
+                        action.enrollId,
+                        action.subCourseId,
+                        action.moduleId,
                         quiz,
-                        courseDetailsModule
+                        isLastModule
                     )
                 )
             }

@@ -10,6 +10,6 @@ internal class OpenCertificateDialogCollector(
     private val fragment: ExploreCourseFragment,
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        fragment.showDialog { CertificateDialogBuilderLambda(fragment).invoke(this) }
+        fragment.showDialog(builderFunction = CertificateDialogBuilderLambda(fragment))
     }
 }

@@ -3,7 +3,6 @@ package com.pritador.hub.feature.explorecourse
 import android.app.AlertDialog
 import com.pritador.hub.R
 import com.pritador.hub.base.util.positiveButton
-import kotlin.jvm.internal.Lambda
 
 /**
  * messageId is a string resource id chosen by the caller, shown under a fixed success title and
@@ -12,8 +11,7 @@ import kotlin.jvm.internal.Lambda
 internal class SuccessDialogBuilderLambda(
     private val messageId: Int,
     private val fragment: ExploreCourseFragment,
-) : Lambda<Unit>(1),
-    Function1<AlertDialog.Builder, Unit> {
+) : Function1<AlertDialog.Builder, Unit> {
     override fun invoke(builder: AlertDialog.Builder) {
         builder.apply {
             setIcon(R.drawable.ic_success)
@@ -21,7 +19,6 @@ internal class SuccessDialogBuilderLambda(
             setMessage(messageId)
         }
         // Only an OK button is added, so the dialog has no cancel path of its own.
-        val ok = fragment.getString(R.string.ok)
-        builder.positiveButton(ok)
+        builder.positiveButton(fragment.getString(R.string.ok))
     }
 }

@@ -10,6 +10,6 @@ internal class SuccessMessageCollector(
     private val fragment: ExploreCourseFragment,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        fragment.showDialog { SuccessDialogBuilderLambda(value, fragment).invoke(this) }
+        fragment.showDialog(builderFunction = SuccessDialogBuilderLambda(value, fragment))
     }
 }

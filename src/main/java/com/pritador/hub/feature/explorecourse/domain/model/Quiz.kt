@@ -36,16 +36,13 @@ data class Quiz(
     // index is not used: this returns every question, with null entries mapped to "". For example,
     // entries [q1, null] give ["q1", ""].
     fun getQuestions(index: Int): List<String>? {
-        val option = questionSet?.map {
+        return questionSet?.map {
             it?.question?:""
         }
-
-        return option
     }
     // Same bounds rule as getQuizOptions: an out-of-range index throws rather than returning null.
     fun getCorrectAnswer(index: Int): List<String>? {
-        val option = questionSet?.get(index)?.correctAnswer
-        return option
+        return questionSet?.get(index)?.correctAnswer
     }
     // Read order must match writeToParcel: four strings, the list, then quizID.
     constructor(parcel: Parcel) : this(
