@@ -43,7 +43,7 @@ interface ApiService {
    * @HomeScreen
    */
   @POST("home")
-  fun signIn(
+  fun fetchHomeData(
     @Body homeApiPayload: HomeApiPayload
   ): Flow<ApiResponse<HomeResponse>>
 

@@ -362,7 +362,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
                         viewModelSearchKeyGetValue = viewModelSearchKey.getValue();
                     }
             }
-            // The filter list is rebound together with the view model, because bindAllStrings
+            // The filter list is rebound together with the view model, because bindAllCoursesType
             // receives both.
             if (((dirtyFlags & 0x38L) != 0)) {
 
@@ -391,7 +391,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.pritador.hub.feature.courses.FiltersAdapterKt.bindAllStrings(this.filter, viewModelCoursesStatusTypesGetValue, viewModel);
+            com.pritador.hub.feature.courses.FiltersAdapterKt.bindAllCoursesType(this.filter, viewModelCoursesStatusTypesGetValue, viewModel);
         }
         // Flag 0x20 is only set through invalidateAll, so the listeners and the text watcher are
         // attached just on a full rebind and are not added again on each flow change.

@@ -33,7 +33,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(R.layout.fragm
 
         // This runs on every view creation, including after recreation, so it reads the same
         // activity intent again.
-        viewModel.getIntentUser(requireActivity()!!.intent)
+        viewModel.getIntentUser(requireActivity().intent)
 
         // Collection runs only while the view is started and restarts afterwards, so no navigation
         // or dialog fires against a stopped view.

@@ -77,7 +77,7 @@ class FiltersAdapter(
     requireAll = true,
     value = ["bindAllCoursesType", "bindAllCoursesViewModel"]
 )
-fun RecyclerView.bindAllStrings(
+fun RecyclerView.bindAllCoursesType(
     data: List<CourseType>?,
     viewModel: AllCoursesViewModel
 ) {

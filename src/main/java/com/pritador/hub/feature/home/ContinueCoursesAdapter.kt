@@ -2,6 +2,7 @@ package com.pritador.hub.feature.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -60,4 +61,17 @@ class ContinueCoursesAdapter(
             oldItem == newItem
     }
 
+}
+
+@BindingAdapter(value = ["bindContinueCourses", "bindHomeViewModel"], requireAll = true)
+fun RecyclerView.bindContinueCourses(
+    data: List<ContinueCourse>?,
+    viewModel: HomeViewModel
+) {
+    // Makes the adapter only once so later bindings reuse it and keep the diff state instead of
+    // reloading.
+    if (adapter == null) {
+        adapter = ContinueCoursesAdapter(viewModel)
+    }
+    (adapter as? ContinueCoursesAdapter)?.submitList(data ?: emptyList())
 }

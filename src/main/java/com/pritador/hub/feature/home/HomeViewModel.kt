@@ -93,7 +93,7 @@ class HomeViewModel @Inject constructor(
      * Requests the home screen data for the cached user.
      */
     fun fetchHomeData() {
-        Timber.d("signIn-----")
+        Timber.d("fetchHomeData-----")
         _fetchHomeData.tryEmit(
             HomeApiPayload(
                 userID = InAppCache.userId,

@@ -3,6 +3,7 @@ package com.pritador.hub.feature.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,4 +50,16 @@ class NewCoursesAdapter(val viewModel: HomeViewModel) :
         override fun areContentsTheSame(oldItem: NewCourse, newItem: NewCourse): Boolean =
             oldItem == newItem
     }
+}
+
+/**
+ * Binding adapter used to display a list of new courses inside the recycler view
+ */
+@BindingAdapter(value = ["bindNewCourses", "bindHomeViewModel"], requireAll = true)
+fun RecyclerView.bindNewCourses(data: List<NewCourse>?, viewModel: HomeViewModel) {
+    // The adapter is created once and reused, so later calls keep the first ViewModel passed.
+    if (adapter == null)
+        adapter = NewCoursesAdapter(viewModel)
+
+    (adapter as? NewCoursesAdapter)?.submitList(data ?: emptyList())
 }

@@ -2,7 +2,9 @@ package com.pritador.hub.feature.quiz
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.pritador.hub.databinding.ItemQuestionBinding
 
 /**
@@ -36,4 +38,16 @@ class QuestionAdapter(private val questions: List<String>) :
             }
         }
     }
+}
+
+@BindingAdapter("bindQuestions")
+fun ViewPager2.bindQuestions(questions: List<String>?) {
+    // A null list keeps the current adapter, but the settings below still apply.
+    questions?.let {
+        adapter = QuestionAdapter(it)
+    }
+    // Users cannot swipe, so pages change only through code.
+    isUserInputEnabled = false
+    offscreenPageLimit = 3
+    setPageTransformer(SliderTransformer(3))
 }

@@ -235,8 +235,7 @@ class QuizViewModel @Inject constructor(
             allAnswers.value.add(selections)
         }
         Timber.d("selections = $selections")
-        val correctAnswer = quizData.value!!.getCorrectAnswer(currentQuestionIndex.value!!)
-        val answerList = correctAnswer
+        val answerList = quizData.value!!.getCorrectAnswer(currentQuestionIndex.value!!)
         Timber.d("answerList = $selections")
         val isCorrectAnswer =
             selections != null && selections.size == answerList!!.size && selections.containsAll(

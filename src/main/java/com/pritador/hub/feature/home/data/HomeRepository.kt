@@ -16,15 +16,15 @@ class HomeRepository @Inject constructor(
 ) {
     private val controlledRunner = ControlledRunner<Flow<Result<HomeResponse>>>()
 
-    suspend fun signIn(payload: HomeApiPayload): Flow<Result<HomeResponse>> {
-        // Each call cancels any signIn still running from this repository before starting, so only
-        // the latest payload's flow is produced.
+    suspend fun fetchData(payload: HomeApiPayload): Flow<Result<HomeResponse>> {
+        // Each call cancels any fetchData still running from this repository before starting, so
+        // only the latest payload's flow is produced.
         return controlledRunner.cancelPreviousThenRun {
             // The request is wrapped in NetworkResource with the injected dispatcher; createCall
             // supplies the raw API flow that asFlow turns into Result values.
             object : NetworkResource<HomeResponse>(dispatcher) {
                 override suspend fun createCall(): Flow<ApiResponse<HomeResponse>> {
-                    return apiInterface.signIn(payload)
+                    return apiInterface.fetchHomeData(payload)
                 }
             }.asFlow()
         }

@@ -27,8 +27,7 @@ class CertificateResponseJsonAdapter(
             "modules")
 
     override fun toString(): String {
-        val s = StringBuilder(41).append("GeneratedJsonAdapter(").append("CertificateResponse").append(')')
-        return s.toString()
+        return StringBuilder(41).append("GeneratedJsonAdapter(").append("CertificateResponse").append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): CertificateResponse {

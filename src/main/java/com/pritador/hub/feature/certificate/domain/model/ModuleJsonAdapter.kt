@@ -21,8 +21,7 @@ class ModuleJsonAdapter(
             emptySet(), "moduleID")
 
     override fun toString(): String {
-        val s = StringBuilder(28).append("GeneratedJsonAdapter(").append("Module").append(')')
-        return s.toString()
+        return StringBuilder(28).append("GeneratedJsonAdapter(").append("Module").append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): Module {

@@ -14,10 +14,10 @@ class HomeDataFetchUseCase @Inject constructor(
     private val repository: HomeRepository
 ) : FlowUseCase<HomeApiPayload, HomeResponse>(ioDispatcher) {
     /**
-     * The payload goes straight to repository.signIn and its flow is returned unchanged; the
+     * The payload goes straight to repository.fetchData and its flow is returned unchanged; the
      * dispatcher is passed to FlowUseCase.
      */
     override suspend fun execute(parameters: HomeApiPayload): Flow<Result<HomeResponse>> {
-        return repository.signIn(parameters)
+        return repository.fetchData(parameters)
     }
 }
