@@ -67,13 +67,13 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.prit
         boolean variableSet = true;
         // Ids 2, 3 and 6 match the ids passed to notifyPropertyChanged; any other id returns false
         // to signal the variable is unknown.
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.courses.domain.model.CourseType) variable);
         }
-        else if (3 == variableId) {
+        else if (com.pritador.hub.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.courses.AllCoursesViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.prit
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -98,7 +98,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.prit
             // Position has no bit in executeBindings' masks; it is only read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.pritador.hub.BR.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.pritador.hub.feature.courses.AllCoursesViewModel ViewModel) {
@@ -108,7 +108,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.prit
             // click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 

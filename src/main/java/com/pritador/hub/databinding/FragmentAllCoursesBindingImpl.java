@@ -150,7 +150,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.courses.AllCoursesViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
             // model re-reads and re-registers all four flows.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
     private boolean onChangeViewModelCurrentLocale(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelCurrentLocale, int fieldId) {
         // Only fieldId 0, a change of the whole value, causes a rebind. Any other id returns false
         // and leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
         return false;
     }
     private boolean onChangeViewModelCourses(kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.courses.domain.model.AllCoursesResponse>> ViewModelCourses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
         return false;
     }
     private boolean onChangeViewModelSearchKey(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelSearchKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class FragmentAllCoursesBindingImpl extends FragmentAllCoursesBinding imp
         return false;
     }
     private boolean onChangeViewModelCoursesStatusTypes(kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.pritador.hub.feature.courses.domain.model.CourseType>> ViewModelCoursesStatusTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -120,7 +120,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         boolean variableSet = true;
         // Variable id 6 is the viewModel; any other id returns false so the caller knows this
         // layout does not declare it.
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.certificate.CertificateViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
             // re-registering its certificate flow.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
     private boolean onChangeViewModelCertificate(kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.certificate.domain.model.CertificateResponse>> ViewModelCertificate, int fieldId) {
         // Only a change of the flow's value, field id 0, marks the binding dirty; returning true
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -272,17 +272,13 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
 
             switch(sourceId) {
                 case 2: {
-                    // viewModel
-                    com.pritador.hub.feature.certificate.CertificateViewModel viewModel1 = viewModel;
                     // viewModel.download()
-                    viewModel1.download();
+                    viewModel.download();
                     break;
                 }
                 case 1: {
-                    // viewModel
-                    com.pritador.hub.feature.certificate.CertificateViewModel viewModel2 = viewModel;
                     // viewModel.share()
-                    viewModel2.share();
+                    viewModel.share();
                     break;
                 }
             }

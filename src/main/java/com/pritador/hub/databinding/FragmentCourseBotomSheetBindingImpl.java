@@ -118,7 +118,7 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.explorecourse.ExploreCourseViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
             mDirtyFlags |= 0x20L;
         }
         // 6 must match the viewModel id checked in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,20 +230,20 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
         java.lang.String viewModelCourseDetailsCourseTotalcompleted = null;
         java.lang.String viewModelCourseDetailsCourseTotalModules = null;
         int viewModelCourseDetailsCourseProgressPercentage = 0;
-        MutableStateFlow<java.lang.Float> viewModelBottomSheetPeekAlpha1 = null;
+        MutableStateFlow<java.lang.Float> viewModelBottomSheetPeekAlphaFlow = null;
         boolean viewModelCourseDetailsCourseEnrollStatusNull = false;
-        MutableStateFlow<java.util.List<com.pritador.hub.feature.explorecourse.domain.model.Module>> viewModelModuleList1 = null;
-        MutableStateFlow<com.pritador.hub.feature.explorecourse.domain.model.NextButtonAction> viewModelNextButtonAction1 = null;
+        MutableStateFlow<java.util.List<com.pritador.hub.feature.explorecourse.domain.model.Module>> viewModelModuleListFlow = null;
+        MutableStateFlow<com.pritador.hub.feature.explorecourse.domain.model.NextButtonAction> viewModelNextButtonActionFlow = null;
         java.lang.String completedModulesText = null;
         java.lang.String moduleCountText = null;
         java.lang.String formattedModulesText = null;
         java.lang.String formattedProgressText = null;
         java.lang.String progressPercentageText = null;
         boolean viewModelCourseDetailsCourseEnrollStatusNotNull = false;
-        StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.explorecourse.domain.model.CourseDetails>> viewModelCourseDetails1 = null;
+        StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.explorecourse.domain.model.CourseDetails>> viewModelCourseDetailsFlow = null;
         java.lang.String viewModelCourseDetailsCourseAuthor = null;
         java.lang.String viewModelCourseDetailsCourseEnrollStatus = null;
-        MutableStateFlow<java.lang.Float> viewModelBottomSheetContentAlpha1 = null;
+        MutableStateFlow<java.lang.Float> viewModelBottomSheetContentAlphaFlow = null;
         java.lang.Float peekAlpha = null;
         java.lang.Float contentAlpha = null;
         com.pritador.hub.feature.explorecourse.domain.model.CourseDetails viewModelCourseDetailsCourseDetails = null;
@@ -257,16 +257,16 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
 
                     if (viewModel != null) {
                         // read viewModel.bottomSheetPeekAlpha
-                        viewModelBottomSheetPeekAlpha1 = viewModel.getBottomSheetPeekAlpha();
+                        viewModelBottomSheetPeekAlphaFlow = viewModel.getBottomSheetPeekAlpha();
                     }
                     // Passing a null flow here drops the old subscription, so a cleared view model
                     // stops delivering updates.
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelBottomSheetPeekAlpha1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelBottomSheetPeekAlphaFlow);
 
 
-                    if (viewModelBottomSheetPeekAlpha1 != null) {
+                    if (viewModelBottomSheetPeekAlphaFlow != null) {
                         // read viewModel.bottomSheetPeekAlpha.getValue()
-                        peekAlpha = viewModelBottomSheetPeekAlpha1.getValue();
+                        peekAlpha = viewModelBottomSheetPeekAlphaFlow.getValue();
                     }
 
                 // A null alpha, from a missing view model or flow, unboxes to 0f, which makes the
@@ -277,28 +277,28 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
 
                     if (viewModel != null) {
                         // read viewModel.moduleList
-                        viewModelModuleList1 = viewModel.getModuleList();
+                        viewModelModuleListFlow = viewModel.getModuleList();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelModuleList1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelModuleListFlow);
 
 
-                    if (viewModelModuleList1 != null) {
+                    if (viewModelModuleListFlow != null) {
                         // read viewModel.moduleList.getValue()
-                        viewModelModuleList = viewModelModuleList1.getValue();
+                        viewModelModuleList = viewModelModuleListFlow.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bottomSheetContentAlpha
-                        viewModelBottomSheetContentAlpha1 = viewModel.getBottomSheetContentAlpha();
+                        viewModelBottomSheetContentAlphaFlow = viewModel.getBottomSheetContentAlpha();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelBottomSheetContentAlpha1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelBottomSheetContentAlphaFlow);
 
 
-                    if (viewModelBottomSheetContentAlpha1 != null) {
+                    if (viewModelBottomSheetContentAlphaFlow != null) {
                         // read viewModel.bottomSheetContentAlpha.getValue()
-                        contentAlpha = viewModelBottomSheetContentAlpha1.getValue();
+                        contentAlpha = viewModelBottomSheetContentAlphaFlow.getValue();
                     }
 
                 viewModelBottomSheetContentAlpha = androidx.databinding.ViewDataBinding.safeUnbox(contentAlpha);
@@ -309,14 +309,14 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
 
                     if (viewModel != null) {
                         // read viewModel.courseDetails
-                        viewModelCourseDetails1 = viewModel.getCourseDetails();
+                        viewModelCourseDetailsFlow = viewModel.getCourseDetails();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelCourseDetails1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelCourseDetailsFlow);
 
 
-                    if (viewModelCourseDetails1 != null) {
+                    if (viewModelCourseDetailsFlow != null) {
                         // read viewModel.courseDetails.getValue()
-                        viewModelCourseDetails = viewModelCourseDetails1.getValue();
+                        viewModelCourseDetails = viewModelCourseDetailsFlow.getValue();
                     }
 
 
@@ -382,14 +382,14 @@ public class FragmentCourseBotomSheetBindingImpl extends FragmentCourseBotomShee
 
                     if (viewModel != null) {
                         // read viewModel.nextButtonAction
-                        viewModelNextButtonAction1 = viewModel.getNextButtonAction();
+                        viewModelNextButtonActionFlow = viewModel.getNextButtonAction();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelNextButtonAction1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelNextButtonActionFlow);
 
 
-                    if (viewModelNextButtonAction1 != null) {
+                    if (viewModelNextButtonActionFlow != null) {
                         // read viewModel.nextButtonAction.getValue()
-                        viewModelNextButtonAction = viewModelNextButtonAction1.getValue();
+                        viewModelNextButtonAction = viewModelNextButtonActionFlow.getValue();
                     }
             }
         }

@@ -235,7 +235,7 @@ public class FragmentExploreCourseBindingImpl extends FragmentExploreCourseBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.explorecourse.ExploreCourseViewModel) variable);
         }
         else {
@@ -253,7 +253,7 @@ public class FragmentExploreCourseBindingImpl extends FragmentExploreCourseBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -133,7 +133,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.home.HomeViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,16 +230,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 if (viewModelCurrentLocale != null) {
                     viewModelCurrentLocaleValue = viewModelCurrentLocale.getValue();
                 }
-                boolean viewModelCurrentLocaleValueEquals = false;
-                boolean viewModelCurrentLocaleValueEquals2 = false;
+                boolean viewModelCurrentLocaleValueEqualsEn = false;
+                boolean viewModelCurrentLocaleValueEqualsBn = false;
                 if (viewModelCurrentLocaleValue != null) {
                     // read ViewModel.currentLocale.value.equals("en")
-                    viewModelCurrentLocaleValueEquals = viewModelCurrentLocaleValue.equals("en");
+                    viewModelCurrentLocaleValueEqualsEn = viewModelCurrentLocaleValue.equals("en");
                     // read ViewModel.currentLocale.value.equals("bn")
-                    viewModelCurrentLocaleValueEquals2 = viewModelCurrentLocaleValue.equals("bn");
+                    viewModelCurrentLocaleValueEqualsBn = viewModelCurrentLocaleValue.equals("bn");
                 }
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelCurrentLocaleValueEquals) {
+                    if(viewModelCurrentLocaleValueEqualsEn) {
                             dirtyFlags |= 0x4040L;
                     }
                     else {
@@ -247,7 +247,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                     }
                 }
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelCurrentLocaleValueEquals2) {
+                    if(viewModelCurrentLocaleValueEqualsBn) {
                             dirtyFlags |= 0x1400L;
                     }
                     else {
@@ -255,10 +255,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                     }
                 }
 
-                englishTextColor = ((viewModelCurrentLocaleValueEquals) ? (getColorFromResource(english, R.color.white)) : (getColorFromResource(english, R.color.black)));
-                englishBackground = ((viewModelCurrentLocaleValueEquals) ? (AppCompatResources.getDrawable(english.getContext(), R.drawable.bg_selected_language)) : (null));
-                banglaTextColor = ((viewModelCurrentLocaleValueEquals2) ? (getColorFromResource(bangla, R.color.white)) : (getColorFromResource(bangla, R.color.black)));
-                banglaBackground = ((viewModelCurrentLocaleValueEquals2) ? (AppCompatResources.getDrawable(bangla.getContext(), R.drawable.bg_selected_language)) : (null));
+                englishTextColor = ((viewModelCurrentLocaleValueEqualsEn) ? (getColorFromResource(english, R.color.white)) : (getColorFromResource(english, R.color.black)));
+                englishBackground = ((viewModelCurrentLocaleValueEqualsEn) ? (AppCompatResources.getDrawable(english.getContext(), R.drawable.bg_selected_language)) : (null));
+                banglaTextColor = ((viewModelCurrentLocaleValueEqualsBn) ? (getColorFromResource(bangla, R.color.white)) : (getColorFromResource(bangla, R.color.black)));
+                banglaBackground = ((viewModelCurrentLocaleValueEqualsBn) ? (AppCompatResources.getDrawable(bangla.getContext(), R.drawable.bg_selected_language)) : (null));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 StateFlow<Result<HomeResponse>> viewModelHomeData = null;

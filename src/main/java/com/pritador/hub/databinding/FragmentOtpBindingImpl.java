@@ -42,7 +42,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -79,8 +79,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
         // Registers the included loader as a child binding so that its changes reach onFieldChange
         // as field 2.
         setContainedBinding(this.loader);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
         this.tvBack.setTag(null);
         this.tvDidNotReceive.setTag(null);
         this.tvResendOtp.setTag(null);
@@ -124,7 +124,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
         boolean variableSet = true;
         // Only variable id 6 is accepted; returning false for any other id lets the caller know
         // the variable does not belong to this layout.
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.authentication.AuthenticationViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
             // flows and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
     private boolean onChangeViewModelAuthenticationResponse(kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse>> ViewModelAuthenticationResponse, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty; other ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
         return false;
     }
     private boolean onChangeViewModelCountDown(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
         return false;
     }
     private boolean onChangeLoader(com.pritador.hub.databinding.LoaderStateBinding Loader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +207,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
         java.lang.String viewModelAuthenticationResponsePhoneNo = null;
         com.pritador.hub.api.Result viewModelAuthenticationResponseGetValue = null;
         kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse>> viewModelAuthenticationResponse = null;
-        com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse viewModelAuthenticationResponse1 = null;
+        com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse viewModelAuthenticationResponseGetValueData = null;
         com.pritador.hub.feature.authentication.otp.domain.model.UserInfo viewModelAuthenticationResponseInfoGet0 = null;
         java.lang.String enterOtpResourcesGetStringEnterOtpViewModelAuthenticationResponsePhoneNo = null;
         android.content.res.Resources enterOtpResources = null;
@@ -245,13 +245,13 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
                 // missing piece leaves the phone number null instead of throwing.
                 if (viewModelAuthenticationResponseGetValue != null) {
                     // read viewModel.authenticationResponse.getValue().getData()
-                    viewModelAuthenticationResponse1 = ((com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse>)viewModelAuthenticationResponseGetValue).getData();
+                    viewModelAuthenticationResponseGetValueData = ((com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse>)viewModelAuthenticationResponseGetValue).getData();
                 }
 
 
-                if (viewModelAuthenticationResponse1 != null) {
+                if (viewModelAuthenticationResponseGetValueData != null) {
                     // read viewModel.authenticationResponse.getValue().getData().getInfo()
-                    viewModelAuthenticationResponseInfo = ((com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse)viewModelAuthenticationResponse1).getInfo();
+                    viewModelAuthenticationResponseInfo = viewModelAuthenticationResponseGetValueData.getInfo();
                 }
 
 

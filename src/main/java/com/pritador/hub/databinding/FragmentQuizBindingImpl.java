@@ -117,7 +117,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: viewModel
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.quiz.QuizViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
             // and moves every flow registration to the new instance.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
     private boolean onChangeViewModelIsResetOptions(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsResetOptions, int fieldId) {
         // Field id 0 is the whole value of the observed object. Other ids are ignored and return
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCurrentQuestionIndex(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelCurrentQuestionIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelQuizProgress(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelQuizProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCurrentOptions(kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.pritador.hub.feature.quiz.domain.model.QuizOption>> ViewModelCurrentOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeLoader(com.pritador.hub.databinding.LoaderStateBinding Loader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +217,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCurrentTotalTime(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelCurrentTotalTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +226,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelQuizAnswerSheetSubmission(kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.quiz.domain.model.QuizAnswerSheetSubmissionResponse>> ViewModelQuizAnswerSheetSubmission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -235,7 +235,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTotalQuestions(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelTotalQuestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -244,7 +244,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding implements com.
         return false;
     }
     private boolean onChangeViewModelQuestions(kotlinx.coroutines.flow.MutableStateFlow<java.util.List<java.lang.String>> ViewModelQuestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -129,7 +129,7 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
         boolean variableSet = true;
         // 6 is the variable id of viewModel. Any other id returns false, so callers can tell the
         // value was not applied.
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.quiz.QuizViewModel) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
             // re-registers their observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
     }
     private boolean onChangeViewModelTotalCorrect(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelTotalCorrect, int fieldId) {
         // fieldId 0 means the whole flow value changed; returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
         return false;
     }
     private boolean onChangeViewModelIsPassedTheQuiz(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsPassedTheQuiz, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
         return false;
     }
     private boolean onChangeViewModelResultInPercentage(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelResultInPercentage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
         return false;
     }
     private boolean onChangeViewModelTotalQuestions(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelTotalQuestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -215,16 +215,16 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
         java.lang.Integer viewModelResultInPercentageGetValue = null;
         java.lang.String viewModelTotalQuestionsGetValue = null;
         java.lang.Boolean viewModelIsPassedTheQuizGetValue = null;
-        java.lang.String viewModelTotalCorrectGetValueViewModelTotalCorrectGetValueJava04StringViewModelTotalQuestionsGetValue = null;
+        java.lang.String countText = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelTotalCorrect = null;
         boolean viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse = false;
         boolean viewModelIsNotPassedTheQuiz = false;
         int resultInPercentage = 0;
-        java.lang.String viewModelTotalCorrectGetValueJava0 = null;
+        java.lang.String viewModelTotalCorrectGetValueSlash = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> viewModelResultInPercentage = null;
-        java.lang.String viewModelCongrats = null;
-        java.lang.String viewModelMessage = null;
-        int viewModelIsPassedTheQuizGetValueJavaLangBooleanFalseViewModelImageColor = 0;
+        java.lang.String congratsText = null;
+        java.lang.String messageText = null;
+        int countTextColor = 0;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelIsPassedTheQuiz = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelTotalQuestions = null;
 
@@ -250,10 +250,10 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
                 }
 
                 // read (viewModel.totalCorrect.getValue()) + ("/")
-                viewModelTotalCorrectGetValueJava0 = (viewModelTotalCorrectGetValue) + ("/");
+                viewModelTotalCorrectGetValueSlash = (viewModelTotalCorrectGetValue) + ("/");
 
                 // read ((viewModel.totalCorrect.getValue()) + ("/")) + (viewModel.totalQuestions.getValue())
-                viewModelTotalCorrectGetValueViewModelTotalCorrectGetValueJava04StringViewModelTotalQuestionsGetValue = (viewModelTotalCorrectGetValueJava0) + (viewModelTotalQuestionsGetValue);
+                countText = (viewModelTotalCorrectGetValueSlash) + (viewModelTotalQuestionsGetValue);
             }
             // 0x32 covers the pass flag, the view model and full invalidation.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -278,11 +278,11 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
                 }
                 // A null flow or value unboxes to false, so the dialog shows the failed state
                 // (dont_give_up, fail_message, the second color) until a value arrives.
-                viewModelCongrats = this.congrats.getResources().getString((viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse) ? (R.string.congratulations) : (R.string.dont_give_up));
+                congratsText = this.congrats.getResources().getString((viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse) ? (R.string.congratulations) : (R.string.dont_give_up));
                 // The color is resolved through the count view's context and then applied to
                 // count's text.
-                viewModelIsPassedTheQuizGetValueJavaLangBooleanFalseViewModelImageColor = getColorFromResource(this.count, (viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse) ? (R.color._25C78B) : (R.color._DB5962));
-                viewModelMessage = this.message.getResources().getString((viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse) ? (R.string.pass_message) : (R.string.fail_message));
+                countTextColor = getColorFromResource(this.count, (viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse) ? (R.color._25C78B) : (R.color._DB5962));
+                messageText = this.message.getResources().getString((viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse) ? (R.string.pass_message) : (R.string.fail_message));
                 // read !safeUnbox(viewModel.isPassedTheQuiz.getValue())
                 viewModelIsNotPassedTheQuiz = !viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse;
             }
@@ -314,18 +314,18 @@ public class FragmentQuizResultDialogBindingImpl extends FragmentQuizResultDialo
         // Pass and fail views are driven by opposite values: animationView, iconView and next take
         // the flag, while retake and watch take its negation.
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.congrats, viewModelCongrats);
-            this.count.setTextColor(viewModelIsPassedTheQuizGetValueJavaLangBooleanFalseViewModelImageColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.congrats, congratsText);
+            this.count.setTextColor(countTextColor);
             com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.animationView, viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse);
             com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.iconView, viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, messageText);
             com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.next, viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse);
             com.pritador.hub.utils.ViewBindingAdaptersKt.bindIsPass(this.progress, viewModelIsPassedTheQuizGetValueJavaLangBooleanFalse);
             com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.retake, viewModelIsNotPassedTheQuiz);
             com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.watch, viewModelIsNotPassedTheQuiz);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, viewModelTotalCorrectGetValueViewModelTotalCorrectGetValueJava04StringViewModelTotalQuestionsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, countText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.progress.setProgress(resultInPercentage);

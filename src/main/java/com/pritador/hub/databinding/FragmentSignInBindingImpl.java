@@ -25,10 +25,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
     static {
         // 15 slots in total. Slot 1 (loaderContainer) holds the included loader_state layout, and
         // its binding lands in slot 4.
-        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts =
-                new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(
                 1,
                 new String[]{"loader_state"},
                 new int[]{4},
@@ -145,7 +143,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.authentication.AuthenticationViewModel) variable);
         } else {
             variableSet = false;
@@ -159,7 +157,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +181,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         return false;
     }
     private boolean onChangeViewModelAuthenticationResponse(kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse>> ViewModelAuthenticationResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +190,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         return false;
     }
     private boolean onChangeViewModelMobileNumber(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelMobileNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +199,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         return false;
     }
     private boolean onChangeLoader(com.pritador.hub.databinding.LoaderStateBinding Loader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +215,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse> viewModelAuthenticationResponseGetValueNull = null;
+        com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse> viewModelAuthenticationResponseGetValue = null;
         java.lang.String viewModelMobileNumberGetValue = null;
         com.pritador.hub.feature.authentication.AuthenticationViewModel viewModel = mViewModel;
         kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.authentication.otp.domain.model.AuthenticationResponse>> viewModelAuthenticationResponse = null;
@@ -237,7 +235,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
 
                     if (viewModelAuthenticationResponse != null) {
                         // read viewModel.authenticationResponse.getValue()
-                        viewModelAuthenticationResponseGetValueNull = viewModelAuthenticationResponse.getValue();
+                        viewModelAuthenticationResponseGetValue = viewModelAuthenticationResponse.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -264,7 +262,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserName, viewModelMobileNumberGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.loader.setResource(viewModelAuthenticationResponseGetValueNull);
+            this.loader.setResource(viewModelAuthenticationResponseGetValue);
         }
         // Runs the loader's bindings after setResource, so the new result shows in the same pass.
         executeBindingsOn(loader);

@@ -84,7 +84,7 @@ public class FragmentWebLinkBindingImpl extends FragmentWebLinkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: viewModel
-        if (6 == variableId) {
+        if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.weblink.WebLinkViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentWebLinkBindingImpl extends FragmentWebLinkBinding {
             mDirtyFlags |= 0x4L;
         }
         // 6 is the viewModel variable id, the same one setVariable tests.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentWebLinkBindingImpl extends FragmentWebLinkBinding {
     private boolean onChangeViewModelWebPageLoadingStatus(StateFlow<com.pritador.hub.feature.weblink.WebPageLoadingStatus> ViewModelWebPageLoadingStatus, int fieldId) {
         // Only fieldId 0, meaning the flow's value changed, marks the binding dirty. Any other id
         // returns false, and no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class FragmentWebLinkBindingImpl extends FragmentWebLinkBinding {
         return false;
     }
     private boolean onChangeViewModelCurrentUrl(StateFlow<java.lang.String> ViewModelCurrentUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

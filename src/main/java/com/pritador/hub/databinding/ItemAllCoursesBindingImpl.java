@@ -70,10 +70,10 @@ public class ItemAllCoursesBindingImpl extends ItemAllCoursesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: item, 6: viewModel
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.courses.domain.model.Course) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.courses.AllCoursesViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemAllCoursesBindingImpl extends ItemAllCoursesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class ItemAllCoursesBindingImpl extends ItemAllCoursesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 

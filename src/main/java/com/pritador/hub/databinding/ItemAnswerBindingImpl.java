@@ -74,13 +74,13 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements com.prit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: item, 3: position, 6: viewModel
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.quiz.domain.model.QuizOption) variable);
         }
-        else if (3 == variableId) {
+        else if (com.pritador.hub.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.quiz.QuizViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements com.prit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements com.prit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.pritador.hub.BR.position);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding implements com.prit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,10 +98,10 @@ public class ItemContinueCourseBindingImpl extends ItemContinueCourseBinding imp
         boolean variableSet = true;
         // Ids 2 and 6 are the generated ids for item and viewModel; any other id returns false so
         // the caller knows this layout lacks that variable.
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.home.domain.model.ContinueCourse) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.home.HomeViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemContinueCourseBindingImpl extends ItemContinueCourseBinding imp
             // Bit 0x1 marks the item as changed; 0x5 in executeBindings picks it up.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemContinueCourseBindingImpl extends ItemContinueCourseBinding imp
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,9 +155,9 @@ public class ItemContinueCourseBindingImpl extends ItemContinueCourseBinding imp
         java.lang.String mItemGetFormattedDuration = null;
         java.lang.String mItemGetLocalizedTotalCompleted = null;
         java.lang.String mItemGetSubCourseCoverImage = null;
-        int mItemGetProgressPercentageInt0 = 0;
+        int mItemGetProgressPercentage = 0;
         java.lang.String mItemGetLocalizedTotalModulesSpace = null;
-        java.lang.String stringValueOfMItemGetProgressPercentage = null;
+        java.lang.String mItemGetProgressPercentageLocalizedPercent = null;
         java.lang.String mItemGetLocalizedTotalCompletedSlash = null;
         java.lang.String moduleCountText = null;
         java.lang.String moduleCountInpText = null;
@@ -186,14 +186,14 @@ public class ItemContinueCourseBindingImpl extends ItemContinueCourseBinding imp
                     // read item.getSubCourseCoverImage()
                     mItemGetSubCourseCoverImage = mItem.getSubCourseCoverImage();
                     // read item.getProgressPercentage()
-                    mItemGetProgressPercentageInt0 = mItem.getProgressPercentage();
+                    mItemGetProgressPercentage = mItem.getProgressPercentage();
                 }
 
 
                 // read item.getLocalizedTotalModules() + " "
                 mItemGetLocalizedTotalModulesSpace = (mItemGetLocalizedTotalModules) + (" ");
                 // read item.getProgressPercentageLocalized() + "%"
-                stringValueOfMItemGetProgressPercentage = (mItemGetProgressPercentageLocalized) + ("%");
+                mItemGetProgressPercentageLocalizedPercent = (mItemGetProgressPercentageLocalized) + ("%");
                 // read item.getLocalizedTotalCompleted() + "/"
                 mItemGetLocalizedTotalCompletedSlash = (mItemGetLocalizedTotalCompleted) + ("/");
                 // read item.getLocalizedTotalModules() + " " + @string/module
@@ -205,10 +205,10 @@ public class ItemContinueCourseBindingImpl extends ItemContinueCourseBinding imp
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, mItemGetAuthor);
             com.pritador.hub.utils.ViewBindingAdaptersKt.loadImage(this.banner, mItemGetSubCourseCoverImage);
-            com.pritador.hub.utils.ViewBindingAdaptersKt.bindProgress(this.courseProgress, mItemGetProgressPercentageInt0);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.bindProgress(this.courseProgress, mItemGetProgressPercentage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseTitle, mItemGetSubCourseTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, mItemGetFormattedDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInp, stringValueOfMItemGetProgressPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInp, mItemGetProgressPercentageLocalizedPercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleCount, moduleCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleCountInp, moduleCountInpText);
         }

@@ -85,10 +85,10 @@ public class ItemNewCourseBindingImpl extends ItemNewCourseBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 2 and 6 map to item and viewModel; other ids return false.
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.home.domain.model.NewCourse) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.home.HomeViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemNewCourseBindingImpl extends ItemNewCourseBinding implements co
             // Bit 0x1 marks the item as changed for the 0x5 check.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemNewCourseBindingImpl extends ItemNewCourseBinding implements co
             // The view model feeds no view, only the click, so its 0x2 bit refreshes nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 

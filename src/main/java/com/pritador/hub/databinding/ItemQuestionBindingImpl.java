@@ -67,10 +67,10 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is item and 5 is serial; other ids return false.
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (com.pritador.hub.BR.serial == variableId) {
             setSerial((java.lang.Integer) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
             // Bit 0x2 marks the serial, which the 0x6 mask checks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.pritador.hub.BR.serial);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
         java.lang.String mItem = this.mItem;
         java.lang.Integer mSerial = this.mSerial;
         int androidxDatabindingViewDataBindingSafeUnboxMSerialPlus1 = 0;
-        java.lang.String MonHomeFragmentToStringQuizMSerialOneR1 = null;
+        java.lang.String quizMSerialPlus1 = null;
 
         // 0x6 is serial or a full invalidate; only the label depends on the serial.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -127,11 +127,11 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
 
 
                 // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(mSerial) + 1)
-                MonHomeFragmentToStringQuizMSerialOneR1 = (java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxMSerialPlus1));
+                quizMSerialPlus1 = (java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxMSerialPlus1));
 
 
             // read "Quiz " + (androidx.databinding.ViewDataBinding.safeUnbox(mSerial) + 1)
-            MonHomeFragmentToStringQuizMSerialOneR1 = ("Quiz ") + (MonHomeFragmentToStringQuizMSerialOneR1);
+            quizMSerialPlus1 = ("Quiz ") + (quizMSerialPlus1);
         }
         // 0x5 is item or a full invalidate; a null item clears the question text.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -140,7 +140,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quizSerial, MonHomeFragmentToStringQuizMSerialOneR1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quizSerial, quizMSerialPlus1);
         }
     }
     // dirty flag

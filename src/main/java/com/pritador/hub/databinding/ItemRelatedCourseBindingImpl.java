@@ -106,10 +106,10 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.courses.domain.model.SubCourse) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.explorecourse.ExploreCourseViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
             // Bit 0x2 reruns only the item-derived reads and views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.pritador.hub.feature.explorecourse.ExploreCourseViewModel ViewModel) {
@@ -134,7 +134,7 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
             // to the new view model's flow.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
     }
     private boolean onChangeViewModelCourseDetails(kotlinx.coroutines.flow.StateFlow<com.pritador.hub.api.Result<com.pritador.hub.feature.explorecourse.domain.model.CourseDetails>> ViewModelCourseDetails, int fieldId) {
         // Only fieldId 0 marks the flow dirty. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.pritador.hub.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,20 +167,20 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemInProgress = false;
+        boolean itemEnrollStatusNameInProgress = false;
         int itemProgressPercentage = 0;
-        java.lang.String alphaStringTotalcompleted = null;
+        java.lang.String itemTotalcompletedSlash = null;
         com.pritador.hub.feature.courses.domain.model.SubCourse item = mItem;
         java.lang.String itemEnrollStatusName = null;
-        java.lang.String stringInt0ProgressPercentage0 = null;
+        java.lang.String durationInpText = null;
         java.lang.String itemAuthor = null;
         java.lang.String itemSubCourseCoverImage = null;
         java.lang.String itemTotalcompleted = null;
         java.lang.String moduleCountSpaceModule = null;
         com.pritador.hub.feature.explorecourse.ExploreCourseViewModel viewModel = mViewModel;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemFormattedDuration = null;
+        java.lang.String itemFormattedDuration = null;
         java.lang.String itemSubCourseTitle = null;
-        java.lang.String UtilsCanvasAlphaStringTotalcompleted = null;
+        java.lang.String moduleCountInpText = null;
         java.lang.String itemTotalModules = null;
         StateFlow<Result<CourseDetails>> viewModelCourseDetails = null;
 
@@ -199,7 +199,7 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
                     // read item.subCourseTitle
                     itemSubCourseTitle = item.getSubCourseTitle();
                     // read item.formattedDuration
-                    androidxDatabindingViewDataBindingSafeUnboxItemFormattedDuration = item.getFormattedDuration();
+                    itemFormattedDuration = item.getFormattedDuration();
                     // read item.subCourseCoverImage
                     itemSubCourseCoverImage = item.getSubCourseCoverImage();
                     // read item.progressPercentage
@@ -210,13 +210,13 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
 
 
                 // read item.enrollStatusName == "In Progress"
-                androidxDatabindingViewDataBindingSafeUnboxItemInProgress = (itemEnrollStatusName) == ("In Progress");
+                itemEnrollStatusNameInProgress = (itemEnrollStatusName) == ("In Progress");
                 // read item.progressPercentage +"%"
-                stringInt0ProgressPercentage0 = (itemProgressPercentage) + ("%");
+                durationInpText = (itemProgressPercentage) + ("%");
                 // read item.totalcompleted +"/"
-                alphaStringTotalcompleted = (itemTotalcompleted) + ("/");
+                itemTotalcompletedSlash = (itemTotalcompleted) + ("/");
                 // read item.totalcompleted +"/" + item.totalModules
-                UtilsCanvasAlphaStringTotalcompleted = alphaStringTotalcompleted + (itemTotalModules);
+                moduleCountInpText = itemTotalcompletedSlash + (itemTotalModules);
         }
 
         // These hold each step of the null-safe chain from the flow to formattedTotalModules.
@@ -280,13 +280,13 @@ public class ItemRelatedCourseBindingImpl extends ItemRelatedCourseBinding imple
             com.pritador.hub.utils.ViewBindingAdaptersKt.bindProgress(this.courseProgress, itemProgressPercentage);
             // The progress bar, the percentage and the completed count share one visibility flag,
             // so they always appear or hide together.
-            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.courseProgress, androidxDatabindingViewDataBindingSafeUnboxItemInProgress);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.courseProgress, itemEnrollStatusNameInProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseTitle, itemSubCourseTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, androidxDatabindingViewDataBindingSafeUnboxItemFormattedDuration);
-            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.durationInp, androidxDatabindingViewDataBindingSafeUnboxItemInProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInp, stringInt0ProgressPercentage0);
-            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.moduleCountInp, androidxDatabindingViewDataBindingSafeUnboxItemInProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleCountInp, UtilsCanvasAlphaStringTotalcompleted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, itemFormattedDuration);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.durationInp, itemEnrollStatusNameInProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInp, durationInpText);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.moduleCountInp, itemEnrollStatusNameInProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleCountInp, moduleCountInpText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, itemEnrollStatusName);
         }
         // moduleCount depends on course details and not on the item, so it uses the view-model

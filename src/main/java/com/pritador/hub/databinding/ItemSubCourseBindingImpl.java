@@ -90,10 +90,10 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the item and id 6 is the view model. Other ids return false.
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.courses.domain.model.SubCourse) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.courses.AllCoursesViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
             // Bit 0x1 reruns every item-derived view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.pritador.hub.feature.courses.AllCoursesViewModel ViewModel) {
@@ -118,7 +118,7 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
             // it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,9 +144,9 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
         java.lang.String itemFormattedTotalModules = null;
         java.lang.String itemEnrollStatusName = null;
         int itemEnrollStatusResource = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemInProgress = false;
+        boolean itemEnrollStatusNameInProgress = false;
         com.pritador.hub.feature.courses.domain.model.SubCourse item = mItem;
-        int androidxDatabindingViewDataBindingSafeUnboxItemProgressPercentage = 0;
+        int itemProgressPercentage = 0;
         java.lang.String moduleCountInpText = null;
         java.lang.String moduleCountText = null;
         java.lang.String itemSubCourseCoverImage = null;
@@ -169,7 +169,7 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
                     // read item.formattedTotalCompleted
                     itemFormattedTotalCompleted = item.getFormattedTotalCompleted();
                     // read item.progressPercentage
-                    androidxDatabindingViewDataBindingSafeUnboxItemProgressPercentage = item.getProgressPercentage();
+                    itemProgressPercentage = item.getProgressPercentage();
                     // read item.formattedTotalModules
                     itemFormattedTotalModules = item.getFormattedTotalModules();
                     // read item.subCourseCoverImage
@@ -184,9 +184,9 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
 
 
                 // read item.enrollStatusName == "In Progress"
-                androidxDatabindingViewDataBindingSafeUnboxItemInProgress = (itemEnrollStatusName) == ("In Progress");
+                itemEnrollStatusNameInProgress = (itemEnrollStatusName) == ("In Progress");
                 // read item.progressPercentage +"%"
-                durationInpText = (androidxDatabindingViewDataBindingSafeUnboxItemProgressPercentage) + ("%");
+                durationInpText = (itemProgressPercentage) + ("%");
                 // read item.formattedTotalCompleted +"/" + item.formattedTotalModules
                 moduleCountInpText = (itemFormattedTotalCompleted) + ("/") + (itemFormattedTotalModules);
                 // read item.formattedTotalModules +" " + @string/module
@@ -201,15 +201,15 @@ public class ItemSubCourseBindingImpl extends ItemSubCourseBinding implements On
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, itemAuthor);
             com.pritador.hub.utils.ViewBindingAdaptersKt.loadImage(this.banner, itemSubCourseCoverImage);
-            com.pritador.hub.utils.ViewBindingAdaptersKt.bindProgress(this.courseProgress, androidxDatabindingViewDataBindingSafeUnboxItemProgressPercentage);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.bindProgress(this.courseProgress, itemProgressPercentage);
             // The progress bar, percentage and completed count share one visibility flag.
-            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.courseProgress, androidxDatabindingViewDataBindingSafeUnboxItemInProgress);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.courseProgress, itemEnrollStatusNameInProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseTitle, itemSubCourseTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, itemFormattedDuration);
-            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.durationInp, androidxDatabindingViewDataBindingSafeUnboxItemInProgress);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.durationInp, itemEnrollStatusNameInProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInp, durationInpText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleCount, moduleCountText);
-            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.moduleCountInp, androidxDatabindingViewDataBindingSafeUnboxItemInProgress);
+            com.pritador.hub.utils.ViewBindingAdaptersKt.goneUnless(this.moduleCountInp, itemEnrollStatusNameInProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleCountInp, moduleCountInpText);
             // Status text comes from a string resource id, not from enrollStatusName. It is 0 when
             // the item is null.

@@ -63,7 +63,7 @@ public class KeyPointItemBindingImpl extends KeyPointItemBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class KeyPointItemBindingImpl extends KeyPointItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
 

@@ -69,10 +69,10 @@ public class LoaderStateBindingImpl extends LoaderStateBinding  {
         boolean variableSet = true;
         // Ids 1 and 4 are the generated BR ids for isTransparent and resource; any other id is
         // reported as not handled.
-        if (1 == variableId) {
+        if (com.pritador.hub.BR.isTransparent == variableId) {
             setIsTransparent((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.pritador.hub.BR.resource == variableId) {
             setResource((com.pritador.hub.api.Result) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class LoaderStateBindingImpl extends LoaderStateBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's own properties before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.pritador.hub.BR.isTransparent);
         super.requestRebind();
     }
     public void setResource(@Nullable com.pritador.hub.api.Result Resource) {
@@ -97,7 +97,7 @@ public class LoaderStateBindingImpl extends LoaderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.pritador.hub.BR.resource);
         super.requestRebind();
     }
 

@@ -80,13 +80,13 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Generated BR ids: 2 item, 3 position, 6 viewModel.
-        if (2 == variableId) {
+        if (com.pritador.hub.BR.item == variableId) {
             setItem((com.pritador.hub.feature.explorecourse.domain.model.Module) variable);
         }
-        else if (3 == variableId) {
+        else if (com.pritador.hub.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.pritador.hub.BR.viewModel == variableId) {
             setViewModel((com.pritador.hub.feature.explorecourse.ExploreCourseViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pritador.hub.BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -108,7 +108,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.pritador.hub.BR.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.pritador.hub.feature.explorecourse.ExploreCourseViewModel ViewModel) {
@@ -118,7 +118,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
             // happens, so no rebind output depends on it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.pritador.hub.BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,10 +138,10 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
         com.pritador.hub.feature.explorecourse.domain.model.Module item = mItem;
         java.lang.String itemIsPass = null;
         boolean itemIsPlaying = false;
-        java.lang.String positionInt1 = null;
+        java.lang.String serialText = null;
         java.lang.Integer position = mPosition;
         java.lang.String itemModuleTitle = null;
-        int positionInt1Int0 = 0;
+        int positionInt1 = 0;
 
         // Item-derived views update on an item change or a full rebind (0x1 | 0x8).
         if ((dirtyFlags & 0x9L) != 0) {
@@ -160,10 +160,10 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read (safeUnbox(position)) + (1)
-                positionInt1Int0 = androidx.databinding.ViewDataBinding.safeUnbox(position) + 1;
+                positionInt1 = androidx.databinding.ViewDataBinding.safeUnbox(position) + 1;
 
                 // read "" + ((safeUnbox(position)) + (1))
-                positionInt1 = ""+positionInt1Int0;
+                serialText = ""+positionInt1;
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -180,7 +180,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements com.prit
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serial, positionInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serial, serialText);
         }
     }
     /**
