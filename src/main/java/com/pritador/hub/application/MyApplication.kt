@@ -1,6 +1,5 @@
 package com.pritador.hub.application
 
-import android.content.Context
 import com.pritador.hub.utils.InAppCache
 import com.pritador.hub.utils.PreferenceManager
 import dagger.hilt.android.HiltAndroidApp
@@ -16,15 +15,14 @@ class MyApplication : Hilt_MyApplication() {
 
         initTimber()
 
-        val context: Context = this
         // Restring must be set up before ViewPump installs its interceptor, since the interceptor
         // rewords views from Restring's strings.
-        Restring.init(context)
+        Restring.init(this)
         ViewPump.init(RewordInterceptor)
 
         // Logs the cached locale before it is replaced with the saved preference.
         Timber.d("in app: locale ======= ${InAppCache.locale}")
-        InAppCache.locale = PreferenceManager.getLocale(context)
+        InAppCache.locale = PreferenceManager.getLocale(this)
     }
 
     private fun initTimber() {

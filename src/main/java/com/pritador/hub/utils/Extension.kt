@@ -59,28 +59,26 @@ fun Int.milliSecondToVideoDuration(): String {
     val minutes = (seconds / 60) - (hours * 60)
     val remainingSeconds = seconds - (hours * 3600) - (minutes * 60)
 
-    val durationString = buildString {
+    return buildString {
         if (hours > 0) {
             append("$hours:")
         }
         append("${String.format("%02d", minutes)}:")
         append(String.format("%02d", remainingSeconds))
     }
-
-    return durationString
 }
 
 inline fun <reified E : Any> toJson(item: E): String {
     val json: String
     // A String is returned as is, not quoted, so the result is not a JSON string literal.
     if (item is String) {
-        json = item.toString()
+        json = item
     } else {
         val moshi: Moshi = Moshi.Builder().build()
         // The adapter is looked up by the erased class, so type arguments of a generic E are not
         // seen.
         val jsonAdapter: JsonAdapter<E> = moshi.adapter(E::class.java)
-        json = jsonAdapter.toJson(item).toString()
+        json = jsonAdapter.toJson(item)
     }
     return json
 }

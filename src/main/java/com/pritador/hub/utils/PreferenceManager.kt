@@ -22,10 +22,10 @@ object PreferenceManager {
 
     fun getLocale(context: Context): String {
         // With no stored locale this falls back to "bn".
-        return getPreference(context, "locale") ?: "bn"
+        return getPreference(context, AppConstants.LOCALE) ?: "bn"
     }
 
     fun setLocale(context: Context, locale: String) {
-        savePreference(context, "locale", locale)
+        savePreference(context, AppConstants.LOCALE, locale)
     }
 }

@@ -149,10 +149,10 @@ fun LinearProgressIndicator.bindProgress(
 }
 
 @BindingAdapter("visibleIf")
-fun ImageView.visibleIf(isVisibl: String?) {
-    Timber.d("isVisible = $isVisibl")
+fun ImageView.visibleIf(isVisible: String?) {
+    Timber.d("isVisible = $isVisible")
     // The view is visible only for the exact string "1".
-    visibility = if (isVisibl == "1") View.VISIBLE else View.GONE
+    visibility = if (isVisible == "1") View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("bindNextAction")

@@ -68,9 +68,7 @@ inline fun <reified VM : ViewModel> Fragment.parentViewModel(
 
 
 fun FragmentActivity.findNavControllerByFragmentContainerView(viewId: Int): NavController {
-    (supportFragmentManager.findFragmentById(viewId) as NavHostFragment).navController.also {
-        return it
-    }
+    return (supportFragmentManager.findFragmentById(viewId) as NavHostFragment).navController
 }
 
 val Context.layoutInflater get() = LayoutInflater.from(this)

@@ -12,6 +12,7 @@ import com.pritador.hub.R
 import com.pritador.hub.base.util.findNavControllerByFragmentContainerView
 import com.pritador.hub.databinding.ActivityAuthenticationBinding
 import com.pritador.hub.feature.MainActivity
+import com.pritador.hub.utils.AppConstants
 import com.pritador.hub.utils.InAppCache
 import com.pritador.hub.utils.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +34,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticatio
         installSplashScreen()
         InAppCache.locale = PreferenceManager.getLocale(this)
         // A stored user id means the user is already signed in, so go straight to the main screen
-        if (PreferenceManager.getPreference(this, "userId") != null) {
+        if (PreferenceManager.getPreference(this, AppConstants.USER_ID) != null) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }

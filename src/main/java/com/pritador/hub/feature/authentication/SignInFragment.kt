@@ -12,6 +12,7 @@ import com.pritador.hub.base.util.positiveButton
 import com.pritador.hub.base.util.showDialog
 import com.pritador.hub.databinding.FragmentSignInBinding
 import com.pritador.hub.feature.MainActivity
+import com.pritador.hub.utils.AppConstants
 import com.pritador.hub.utils.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -55,22 +56,22 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding>(R.layout.fragm
                             // stores null, but an empty info list makes get(0) throw.
                             PreferenceManager.savePreference(
                                 requireContext(),
-                                "userId",
+                                AppConstants.USER_ID,
                                 viewModel.authenticationResponse.value?.data?.info?.get(0)?.userID
                             )
                             PreferenceManager.savePreference(
                                 requireContext(),
-                                "user_name",
+                                AppConstants.USER_NAME,
                                 viewModel.authenticationResponse.value?.data?.info?.get(0)?.username
                             )
                             PreferenceManager.savePreference(
                                 requireContext(),
-                                "full_name",
+                                AppConstants.FULL_NAME,
                                 viewModel.authenticationResponse.value?.data?.info?.get(0)?.fullName
                             )
                             PreferenceManager.savePreference(
                                 requireContext(),
-                                "user_type",
+                                AppConstants.USER_TYPE,
                                 viewModel.authenticationResponse.value?.data?.info?.get(0)?.userType
                             )
 

@@ -13,6 +13,7 @@ import com.pritador.hub.base.util.showDialog
 import com.pritador.hub.databinding.FragmentHomeBinding
 import com.pritador.hub.feature.MainActivity
 import com.pritador.hub.feature.courses.AllCoursesFragmentDirections
+import com.pritador.hub.utils.AppConstants
 import com.pritador.hub.utils.EMPTY
 import com.pritador.hub.utils.InAppCache
 import com.pritador.hub.utils.PreferenceManager
@@ -39,10 +40,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
         // The session values are reloaded from preferences each time the view is created, so the
         // cache matches storage before anything reads it.
-        InAppCache.userName = PreferenceManager.getPreference(requireContext(), "user_name")
-        InAppCache.userId = PreferenceManager.getPreference(requireContext(), "userId")
-        InAppCache.fullName = PreferenceManager.getPreference(requireContext(), "full_name")
-        InAppCache.userType = PreferenceManager.getPreference(requireContext(), "user_type")
+        InAppCache.userName = PreferenceManager.getPreference(requireContext(), AppConstants.USER_NAME)
+        InAppCache.userId = PreferenceManager.getPreference(requireContext(), AppConstants.USER_ID)
+        InAppCache.fullName = PreferenceManager.getPreference(requireContext(), AppConstants.FULL_NAME)
+        InAppCache.userType = PreferenceManager.getPreference(requireContext(), AppConstants.USER_TYPE)
 
         viewModel.name.value = InAppCache.fullName ?: String.EMPTY
 

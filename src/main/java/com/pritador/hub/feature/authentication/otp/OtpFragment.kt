@@ -15,6 +15,7 @@ import com.pritador.hub.base.util.showKeyboard
 import com.pritador.hub.databinding.FragmentOtpBinding
 import com.pritador.hub.feature.MainActivity
 import com.pritador.hub.feature.authentication.AuthenticationViewModel
+import com.pritador.hub.utils.AppConstants
 import com.pritador.hub.utils.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -59,22 +60,22 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>(R.layout.fragment_otp) 
                                 // the next screen can read them as soon as it opens.
                                 PreferenceManager.savePreference(
                                     requireContext(),
-                                    "userId",
+                                    AppConstants.USER_ID,
                                     data?.data?.info?.get(0)?.userID
                                 )
                                 PreferenceManager.savePreference(
                                     requireContext(),
-                                    "user_name",
+                                    AppConstants.USER_NAME,
                                     data?.data?.info?.get(0)?.username
                                 )
                                 PreferenceManager.savePreference(
                                     requireContext(),
-                                    "full_name",
+                                    AppConstants.FULL_NAME,
                                     data?.data?.info?.get(0)?.fullName
                                 )
                                 PreferenceManager.savePreference(
                                     requireContext(),
-                                    "user_type",
+                                    AppConstants.USER_TYPE,
                                     data?.data?.info?.get(0)?.userType
                                 )
                                 val intent = Intent(requireActivity(), MainActivity::class.java)
