@@ -11,13 +11,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Options(
     @Json(name = "1")
-    val x1: String?,
+    val option1: String?,
     @Json(name = "2")
-    val x2: String?,
+    val option2: String?,
     @Json(name = "3")
-    val x3: String?,
+    val option3: String?,
     @Json(name = "4")
-    val x4: String?
+    val option4: String?
 ):Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -32,10 +32,10 @@ data class Options(
      * positional.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(x1)
-        parcel.writeString(x2)
-        parcel.writeString(x3)
-        parcel.writeString(x4)
+        parcel.writeString(option1)
+        parcel.writeString(option2)
+        parcel.writeString(option3)
+        parcel.writeString(option4)
     }
 
     override fun describeContents(): Int {

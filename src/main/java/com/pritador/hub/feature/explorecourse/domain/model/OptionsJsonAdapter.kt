@@ -18,21 +18,21 @@ class OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Options>() {
       "3", "4")
 
   private val nullableStringAdapter: JsonAdapter<String> =
-      moshi.adapter(String::class.java, emptySet(), "x1")
+      moshi.adapter(String::class.java, emptySet(), "option1")
 
   public override fun fromJson(reader: JsonReader): Options {
-    var x1: String? = null
-    var x2: String? = null
-    var x3: String? = null
-    var x4: String? = null
+    var option1: String? = null
+    var option2: String? = null
+    var option3: String? = null
+    var option4: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // A key listed more than once in the input is read each time, and its last value wins.
       when (reader.selectName(options)) {
-        0 -> x1 = nullableStringAdapter.fromJson(reader)
-        1 -> x2 = nullableStringAdapter.fromJson(reader)
-        2 -> x3 = nullableStringAdapter.fromJson(reader)
-        3 -> x4 = nullableStringAdapter.fromJson(reader)
+        0 -> option1 = nullableStringAdapter.fromJson(reader)
+        1 -> option2 = nullableStringAdapter.fromJson(reader)
+        2 -> option3 = nullableStringAdapter.fromJson(reader)
+        3 -> option4 = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,10 +43,10 @@ class OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Options>() {
     // Missing keys leave their fields null; no key is required.
     reader.endObject()
     return Options(
-        x1 = x1,
-        x2 = x2,
-        x3 = x3,
-        x4 = x4
+        option1 = option1,
+        option2 = option2,
+        option3 = option3,
+        option4 = option4
     )
   }
 
@@ -59,13 +59,13 @@ class OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Options>() {
     }
     writer.beginObject()
     writer.name("1")
-    nullableStringAdapter.toJson(writer, value_.x1)
+    nullableStringAdapter.toJson(writer, value_.option1)
     writer.name("2")
-    nullableStringAdapter.toJson(writer, value_.x2)
+    nullableStringAdapter.toJson(writer, value_.option2)
     writer.name("3")
-    nullableStringAdapter.toJson(writer, value_.x3)
+    nullableStringAdapter.toJson(writer, value_.option3)
     writer.name("4")
-    nullableStringAdapter.toJson(writer, value_.x4)
+    nullableStringAdapter.toJson(writer, value_.option4)
     writer.endObject()
   }
 }
