@@ -21,7 +21,7 @@ class MobileNumberValidationUseCase @Inject constructor(){
                 false,
                 R.string.enter_valid_user_name
             )
-           checkwonnerShip(mobileNumber) ->    ValidationResult(
+           checkOwnership(mobileNumber) ->    ValidationResult(
                 false,
                 R.string.dev_info
             )
@@ -31,17 +31,17 @@ class MobileNumberValidationUseCase @Inject constructor(){
     /**
      * These two exact strings fail with dev_info even though their length is valid.
      */
-    private fun checkwonnerShip(mobileNumber: String) :Boolean{
+    private fun checkOwnership(mobileNumber: String) :Boolean{
         return mobileNumber == "01000000001" || mobileNumber == "01000000002"
     }
-    private fun lessThanMinimum(password: String) =
-        password.length < MINIMUM_LENGTH
+    private fun lessThanMinimum(mobileNumber: String) =
+        mobileNumber.length < MINIMUM_LENGTH
 
-    private fun greaterThanMaximum(password: String) =
-        password.length > MAXIMUM_LENGTH
+    private fun greaterThanMaximum(mobileNumber: String) =
+        mobileNumber.length > MAXIMUM_LENGTH
 
-    private fun notContainsDigit(password: String) =
-        password.any { !it.isDigit() }
+    private fun containsNonDigit(mobileNumber: String) =
+        mobileNumber.any { !it.isDigit() }
 
     companion object {
         private const val MINIMUM_LENGTH = 3
